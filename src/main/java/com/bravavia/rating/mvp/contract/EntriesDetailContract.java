@@ -1,0 +1,42 @@
+package com.bravavia.rating.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.EntriesDetailData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Contract for the entry detail screen, covering loading one work and voting on it.
+ */
+public interface EntriesDetailContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        Activity getActivity();
+
+        /**
+         * The view gets the loaded detail through update; loadFail is the separate callback for a
+         * failed load.
+         */
+        void update(EntriesDetailData data);
+
+        void loadFail();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * Both calls take their request parameters as a map.
+         */
+        Observable<CommonData<EntriesDetailData>> getWorksById(Map<String, Object> map);
+
+        Observable<CommonData<Map>> saveVote(Map<String, Object> map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.elmetix.ttw.parent.di.component;
+
+import com.elmetix.ttw.parent.di.module.MineSchoolModule;
+import com.elmetix.ttw.parent.mvp.contract.MineSchoolContract;
+import com.elmetix.ttw.parent.mvp.ui.activity.MineSchoolActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The view is bound through the builder, so it must be supplied before build() or the component
+ * cannot be created.
+ */
+@ActivityScope
+@Component(modules = MineSchoolModule.class, dependencies = AppComponent.class)
+public interface MineSchoolComponent {
+    void inject(MineSchoolActivity activity);
+
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the given view instance directly, so presenters can receive it without a module
+         * provider.
+         */
+        @BindsInstance
+        Builder view(MineSchoolContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        MineSchoolComponent build();
+    }
+}

@@ -1,0 +1,34 @@
+package com.elmetix.ttw.parent.di.component;
+
+import com.elmetix.ttw.parent.di.module.PersonInfoModule;
+import com.elmetix.ttw.parent.mvp.contract.PersonInfoContract;
+import com.elmetix.ttw.parent.mvp.ui.activity.PersonInfoActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The view is bound through the builder, so it must be supplied before build() or the component
+ * cannot be created.
+ */
+@ActivityScope
+@Component(modules = PersonInfoModule.class, dependencies = AppComponent.class)
+public interface PersonInfoComponent {
+    void inject(PersonInfoActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the given view instance directly, so presenters can receive it without a module
+         * provider.
+         */
+        @BindsInstance
+        Builder view(PersonInfoContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        PersonInfoComponent build();
+    }
+}

@@ -1,0 +1,27 @@
+package com.elmetix.ttw.parent.mvp.contract;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.RegisterData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Contract for password reset; the view adds nothing beyond IView.
+ */
+public interface ForgetPWDContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Emits a RegisterData wrapper as the reset result.
+         */
+        Observable<CommonData<RegisterData>> requestResetPWD(Map<String, Object> map);
+    }
+}

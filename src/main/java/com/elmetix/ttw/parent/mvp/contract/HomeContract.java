@@ -1,0 +1,32 @@
+package com.elmetix.ttw.parent.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.LatestMsg;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Contract for the home screen's latest message.
+ */
+public interface HomeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+
+        /**
+         * Called with the fetched latest message to refresh the screen.
+         */
+        void updateMsg(LatestMsg latestMsg);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<CommonData<LatestMsg>> getLateMsg(Map<String, Object> map);
+    }
+}

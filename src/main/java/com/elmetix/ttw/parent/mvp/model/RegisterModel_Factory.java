@@ -1,0 +1,56 @@
+package com.elmetix.ttw.parent.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a RegisterModel; constructor injection comes first, then the two fields are injected.
+ */
+public final class RegisterModel_Factory implements Factory<RegisterModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public RegisterModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public RegisterModel get() {
+    // Field injection needs a live instance, so mGson and mApplication are null until the next two
+    // lines run.
+    RegisterModel instance = new RegisterModel(repositoryManagerProvider.get());
+    RegisterModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    RegisterModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static RegisterModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new RegisterModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructor only; the caller must inject mGson and mApplication separately, or the fields stay
+   * null.
+   */
+  public static RegisterModel newRegisterModel(IRepositoryManager repositoryManager) {
+    return new RegisterModel(repositoryManager);
+  }
+}
