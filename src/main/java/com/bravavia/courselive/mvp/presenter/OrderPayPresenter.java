@@ -296,7 +296,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     public void getOrderPayStatus(String orderId) {
         // Checks whether the order can still be paid.
         QMUITipDialog qmuiTipDialog = RxUtil.showLoading(mRootView.getActivity(), "请稍后···");
-        Map<String, String> params = new LinkedHashMap<>();
+        Map<String, Object> params = new LinkedHashMap<>();
         params.put("orderId", orderId);
         // retryWhen sits above doOnSubscribe, so retries only resubscribe to the request and the
         // dialog is shown once. Two retries allow at most three attempts.

@@ -206,6 +206,12 @@ public interface CommonApi {
     Observable<CommonData<ChooseSubjectData []>> getSubject(@Body Map<String, Object> params);
 
     /**
+     * 修改教师学科
+     */
+    @POST("/dec/base/class/updateTeaSubject.jspx")
+    Observable<CommonData<Map>> updateTeaSubject(@Body Map<String, Object> params);
+
+    /**
      * 获取二维码内容
      */
     @POST("/dec/base/user/getTargetByQrCode.jspx")

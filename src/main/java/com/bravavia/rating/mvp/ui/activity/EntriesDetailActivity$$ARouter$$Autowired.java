@@ -16,11 +16,11 @@ public class EntriesDetailActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EntriesDetailActivity substitute = (EntriesDetailActivity)target;
-    // Both booleans read "router_data_boolean"; the current field value is the fallback when the
-    // extra is missing.
+    // modify reads "router_data_boolean" and isAward "router_data_boolean2"; the current field
+    // value is the fallback when the extra is missing.
     substitute.modify = substitute.getIntent().getBooleanExtra("router_data_boolean", substitute.modify);
     // A missing "router_data" extra sets data to null.
     substitute.data = (EntriesData)substitute.getIntent().getParcelableExtra("router_data");
-    substitute.isAward = substitute.getIntent().getBooleanExtra("router_data_boolean", substitute.isAward);
+    substitute.isAward = substitute.getIntent().getBooleanExtra("router_data_boolean2", substitute.isAward);
   }
 }

@@ -74,7 +74,7 @@ public class EntriesDetailActivity extends BaseActivity<EntriesDetailPresenter> 
     @Autowired(name = "router_data")
     EntriesData data;
     //是否是查看获奖作品
-    @Autowired(name = "router_data_boolean")
+    @Autowired(name = "router_data_boolean2")
     boolean isAward;
     //是否是修改界面跳转过来的
     @Autowired(name = "router_data_boolean")

@@ -141,7 +141,7 @@ public class SignUp2Activity extends BaseActivity<SignUpPresenter> implements Si
     public void onViewClicked() {
         // Each check shows a tip and stops the submit when its field fails RxUtil's check.
         if (RxUtil.showEditTip(this, tvTitle, tvTitle.getHint().toString())) return;
-        if (RxUtil.showEditTip(this, tvDepart, tvContent.getHint().toString())) return;
+        if (RxUtil.showEditTip(this, tvDepart, tvDepart.getHint().toString())) return;
         if (RxUtil.showEditTip(this, tvPhone, tvPhone.getHint().toString())) return;
         saveData.setWorkName(tvTitle.getText().toString());
         // data must be non-null here; its id ties the work to the current rating.

@@ -74,7 +74,7 @@ public class ChooseSubjectPresenter extends BasePresenter<ChooseSubjectContract.
      * the parameters is kept by LinkedHashMap.
      */
     public void getSubject(String classId, String userId) {
-        Map<String, String> params = new LinkedHashMap<>();
+        Map<String, Object> params = new LinkedHashMap<>();
         params.put("classId", classId);
         params.put("userId", userId);
 
@@ -129,7 +129,7 @@ public class ChooseSubjectPresenter extends BasePresenter<ChooseSubjectContract.
      * Saves the chosen subjects; subjectIds is passed through as one string without any change.
      */
     public void updateTeaSubject(String teacherId, String classId, String userId, String subjectIds) {
-        Map<String, String> params = new LinkedHashMap<>();
+        Map<String, Object> params = new LinkedHashMap<>();
         params.put("teacherId", teacherId);
         params.put("classId", classId);
         params.put("userId", userId);

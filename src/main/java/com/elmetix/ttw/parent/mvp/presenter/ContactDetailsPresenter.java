@@ -61,7 +61,7 @@ public class ContactDetailsPresenter extends BasePresenter<ContactDetailsContrac
      * qrCode, then userId.
      */
     public void getTargetByQrCode(String qrCode, String userId) {
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("qrCode", qrCode);
         map.put("userId", userId);
         // Retries the request up to 3 times with a 2-unit delay; each retry subscribes again, so

@@ -63,7 +63,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.Model, Conta
     }
 
     public void getChildArea(String areaCode) {
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("areaCode", areaCode);
 
         // Retries up to 2 times with a 3-unit delay, which is the reverse of the 3 retries with a

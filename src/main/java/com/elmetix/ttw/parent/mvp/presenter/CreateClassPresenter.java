@@ -76,7 +76,7 @@ public class CreateClassPresenter extends BasePresenter<CreateClassContract.Mode
      * string.
      */
     public void getZxxx02ListByXxid() {
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("groupId", SPUtils.getInstance().getString("groupId"));
         mModel.getZxxx02ListByXxid(map)
                 .subscribeOn(Schedulers.io())
@@ -120,7 +120,7 @@ public class CreateClassPresenter extends BasePresenter<CreateClassContract.Mode
      * this screen.
      */
     public void saveClassAndReturnData(String bjmc, String njmc, String nj) {
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("bjmc", bjmc);
         map.put("njmc", njmc);
         map.put("nj", nj);

@@ -1,0 +1,55 @@
+package com.elmetix.ttw.parent.mvp.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.MineClassData;
+import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.elmetix.ttw.parent.mvp.presenter.ChildInfoPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ChildInfoActivity: the presenter through the base injector, then its own fields.
+ */
+public final class ChildInfoActivity_MembersInjector implements MembersInjector<ChildInfoActivity> {
+  private final Provider<ChildInfoPresenter> mPresenterProvider;
+
+  private final Provider<BaseQuickAdapter<MineClassData, AutoBaseViewHolder>> mAdapterProvider;
+
+  private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+
+  public ChildInfoActivity_MembersInjector(
+      Provider<ChildInfoPresenter> mPresenterProvider,
+      Provider<BaseQuickAdapter<MineClassData, AutoBaseViewHolder>> mAdapterProvider,
+      Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mAdapterProvider = mAdapterProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+  }
+
+  public static MembersInjector<ChildInfoActivity> create(
+      Provider<ChildInfoPresenter> mPresenterProvider,
+      Provider<BaseQuickAdapter<MineClassData, AutoBaseViewHolder>> mAdapterProvider,
+      Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
+    return new ChildInfoActivity_MembersInjector(mPresenterProvider, mAdapterProvider, layoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ChildInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    injectMAdapter(instance, mAdapterProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+  }
+
+  public static void injectMAdapter(ChildInfoActivity instance, BaseQuickAdapter<MineClassData, AutoBaseViewHolder> mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+
+  public static void injectLayoutManager(ChildInfoActivity instance, RecyclerView.LayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+}

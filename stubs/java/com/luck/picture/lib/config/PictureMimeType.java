@@ -1,0 +1,23 @@
+package com.luck.picture.lib.config;
+
+/**
+ * Stand-in for PictureSelector 2.2.x {@code PictureMimeType}: the media kinds as ints.
+ */
+public final class PictureMimeType {
+
+    public static int ofAll() {
+        return 0;
+    }
+
+    public static int ofImage() {
+        return 1;
+    }
+
+    public static int ofVideo() {
+        return 2;
+    }
+
+    public static int ofAudio() {
+        return 3;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Realm's io.realm.RealmModel: the marker of classes the in-memory Realm stand-in
+ * stores.
+ */
+package io.realm;
+
+public interface RealmModel {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Realm's io.realm.annotations.PrimaryKey (the Realm library needs its bytecode
+ * transformer and native core, which cannot run here). Marks the field the in-memory Realm
+ * stand-in keys its objects by.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
