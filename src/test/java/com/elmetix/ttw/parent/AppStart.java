@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.elmetix.ttw.commonsdk.entity.CommonData;
 import com.elmetix.ttw.commonsdk.entity.LoginData;
 import com.elmetix.ttw.commonsdk.http.CommonApi;
@@ -23,11 +24,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
@@ -60,12 +61,17 @@ public final class AppStart {
     /** Started intents that name no activity of this app (browser, camera, ...). */
     public final List<Intent> outside = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private boolean stopped;
 
     private AppStart() throws Exception {
         // Robolectric runs every test in one JVM: forget what earlier tests left in static state.
         ((List<?>) field(org.simple.eventbus.EventBus.class, "subscribers").get(org.simple.eventbus.EventBus.getDefault())).clear();
         ((Map<?, ?>) field(Realm.class, "STORES").get(null)).clear();
+        ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
+        Utils.init(app); // on a device, UtilCode's own manifest entry does this
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        // A click leaves ButterKnife's clicks off until the main looper runs once more.
+        field(butterknife.internal.DebouncingOnClickListener.class, "enabled").set(null, true);
         field(ARouter.class, "hasInit").set(null, false);
         field(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit").set(null, false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
@@ -85,8 +91,10 @@ public final class AppStart {
         }
     }
 
+    /** Stops the stand-in server (again: no effect). */
     public void stop() {
-        server.stop();
+        if (!stopped) server.stop();
+        stopped = true;
     }
 
     /** Signs in at the server and stores the user as LoginPresenter.dealLogin does. */
@@ -131,7 +139,7 @@ public final class AppStart {
 
     /** Waits (bounded) for an activity to be started, opens it and each one it starts; returns the top one. */
     public Activity follow() {
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        until("an activity started after " + top(), () -> shadowOf(app).peekNextStartedActivity() != null);
         do {
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedActivity()) != null) open(intent);
@@ -150,9 +158,13 @@ public final class AppStart {
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
     public void until(BooleanSupplier condition) {
+        until("the condition", condition);
+    }
+
+    private void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("still not so after 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("still not so after 10 s: " + what);
             step();
         }
     }
@@ -204,7 +216,7 @@ public final class AppStart {
     }
 
     private void step() {
-        ShadowLooper.idleMainLooper(STEP_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
         try {
             Thread.sleep(STEP_MS);
         } catch (InterruptedException e) {

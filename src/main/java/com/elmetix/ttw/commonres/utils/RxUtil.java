@@ -173,11 +173,10 @@ public class RxUtil {
     }
 
     /**
-     * Uploads a local file as the multipart part "file". Without a URL it goes to CommonApi's upload
-     * path, whose "Domain-Name: upload" header the network setup routes to the upload server. A URL
-     * (one ProgressManager made to follow this upload's progress, "...saveForm.jspx?JessYan=n") keeps
-     * its file part and query but is sent to the upload server the app is set up with: system
-     * property ttw.upload.url, else CommonApi.APP_UPLOAD_DOMAIN.
+     * Uploads a local file as the multipart part "file": to the URL given (the upload server's
+     * saveForm.jspx address ProgressManager made to follow this upload's progress), or without one to
+     * CommonApi's upload path, marked "Domain-Name: upload". The network setup sends both to the
+     * upload server.
      */
     public static Observable<CommonData<UploadData>> uploadImage(String path, String url, IRepositoryManager repositoryManager) {
         File file = new File(path);
@@ -188,11 +187,6 @@ public class RxUtil {
                 .addFormDataPart("file", file.getName(), fileBody)
                 .build();
         CommonApi api = repositoryManager.obtainRetrofitService(CommonApi.class);
-        if (TextUtils.isEmpty(url)) {
-            return api.upload(body);
-        }
-        String base = System.getProperty("ttw.upload.url", CommonApi.APP_UPLOAD_DOMAIN);
-        String tail = url.substring(url.lastIndexOf('/', url.contains("?") ? url.indexOf('?') : url.length()) + 1);
-        return api.upload((base.endsWith("/") ? base : base + "/") + tail, body);
+        return TextUtils.isEmpty(url) ? api.upload(body) : api.upload(url, body);
     }
 }

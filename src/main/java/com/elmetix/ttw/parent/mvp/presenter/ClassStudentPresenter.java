@@ -17,6 +17,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -94,9 +95,9 @@ public class ClassStudentPresenter extends BasePresenter<ClassStudentContract.Mo
                     @Override
                     public void onNext(CommonData<ClassStudentData[]> data) {
                         if (data.isResult()) {
-                            // Wraps the returned array. A null array would throw here, before the
-                            // adapter is touched.
-                            List<ClassStudentData> news = Arrays.asList(data.getData());
+                            // Copies the returned array into a list the adapter can add to and
+                            // remove from. A null array would throw here, before the adapter is touched.
+                            List<ClassStudentData> news = new ArrayList<>(Arrays.asList(data.getData()));
                             if (PullToRefresh) { //下拉刷新或者第一次进入页面
                                 mAdapter.setNewData(news);
                             } else { //加载更多

@@ -16,6 +16,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,10 +84,9 @@ public class ClassTeacherPresenter extends BasePresenter<ClassTeacherContract.Mo
                         if (!baseResp.isResult()) {
                             mRootView.showMessage(baseResp.getMessage());
                         } else {
-                            // Arrays.asList wraps the array with a fixed size; setNewData hands it
-                            // to the adapter, so later add or remove on that list would throw
-                            // unless the adapter copies it.
-                            List<ClassTeacherData> list = Arrays.asList(baseResp.getData());
+                            // setNewData hands the list itself to the adapter, so it is a copy the
+                            // adapter can remove from, not the fixed-size Arrays.asList view.
+                            List<ClassTeacherData> list = new ArrayList<>(Arrays.asList(baseResp.getData()));
                             mAdapter.setNewData(list);
                         }
                         // Runs on both branches so the footer appears even after a failed or empty

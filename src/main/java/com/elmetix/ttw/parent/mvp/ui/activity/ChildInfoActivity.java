@@ -88,11 +88,13 @@ public class ChildInfoActivity extends BaseActivity<ChildInfoPresenter> implemen
         rvList.setAdapter(mAdapter);
         mTvRelation.setVisibility(isMine ? View.VISIBLE : View.GONE);
         mBtnSubmit.setVisibility(isMine ? View.GONE : View.VISIBLE);
-        // A class of the child opens its details, where I can ask to join it.
+        // A class of the child opens its details by the class's QR code, which tells whether I am
+        // in it already; otherwise I can ask to join it.
         mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance()
                 .build("/app/ClassDetailsActivity")
                 .withString(Intent.EXTRA_TITLE, "班级详情")
-                .withParcelable("router_data", mAdapter.getData().get(position))
+                .withString("router_data_string", "class_" + mAdapter.getData().get(position).getId())
+                .withBoolean("router_data_boolean", true)
                 .navigation(getActivity()));
         mPresenter.getTargetByQrCode(qrCode, SPUtils.getInstance().getString("authUserId"));
     }

@@ -33,8 +33,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import org.simple.eventbus.Subscriber;
 
 /**
- * 班级详情: a class found by its QR code (router_data_boolean) or from a list (router_data). A
- * member may leave, anyone else may ask to join; the head teacher manages it.
+ * 班级详情: a class found by its QR code (router_data_boolean) or one of my classes (router_data).
+ * A member may leave, anyone else may ask to join; the head teacher manages it.
  */
 @Route(path = "/app/ClassDetailsActivity")
 public class ClassDetailsActivity extends BaseActivity<ClassDetailsPresenter> implements ClassDetailsContract.View {
@@ -57,6 +57,7 @@ public class ClassDetailsActivity extends BaseActivity<ClassDetailsPresenter> im
     @Autowired(name = "router_data_string")
     String qrCode;
     private ClassDetailsData mData;
+    private boolean inClass;
     private QMUITipDialog tipDialog;
 
     @Override
@@ -94,7 +95,10 @@ public class ClassDetailsActivity extends BaseActivity<ClassDetailsPresenter> im
         boolean manager = SPUtils.getInstance().getString("authUserId").equals(bean.getBzrgh());
         mLayoutManage.setVisibility(manager ? View.VISIBLE : View.GONE);
         mBtnSubmit.setVisibility(manager ? View.GONE : View.VISIBLE);
-        mBtnSubmit.setText(bean.isInClass() ? R.string.profile_drop_class : R.string.profile_apply_class);
+        // Only the QR lookup is told who asks, so only it says whether I am in the class; one
+        // opened from my classes is mine.
+        inClass = !isScan || bean.isInClass();
+        mBtnSubmit.setText(inClass ? R.string.profile_drop_class : R.string.profile_apply_class);
     }
 
     @OnClick({R.id.btn_submit, R.id.tv_code, R.id.tv_student, R.id.tv_teacher_list, R.id.tv_rename, R.id.tv_transfer})
@@ -103,7 +107,7 @@ public class ClassDetailsActivity extends BaseActivity<ClassDetailsPresenter> im
         String userId = SPUtils.getInstance().getString("authUserId");
         switch (view.getId()) {
             case R.id.btn_submit:
-                if (mData.isInClass()) {
+                if (inClass) {
                     mPresenter.dropClass(mData.getId(), userId);
                 } else {
                     mPresenter.applyClass(mData.getId(), userId);

@@ -10,6 +10,9 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -121,10 +124,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 Utils.navigationWithTitle("/app/ForgetPWDActivity", "找回密码", this);
                 break;
             case R.id.login_qq:
-                mPresenter.thirdLogin("QQ", 4);
+                mPresenter.thirdLogin(QQ.NAME, 4);
                 break;
             case R.id.login_wechat:
-                mPresenter.thirdLogin("Wechat", 4);
+                mPresenter.thirdLogin(Wechat.NAME, 4);
                 break;
             default:
                 break;

@@ -1,0 +1,117 @@
+package com.elmetix.ttw.parent.mvp.ui.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.elmetix.ttw.commonsdk.entity.FamilyBean;
+import com.elmetix.ttw.parent.AppStart;
+import com.elmetix.ttw.parent.R;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 1-3: the launch routes by the stored token, password log in, QQ/WeChat log in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private AppStart app;
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** The text of the last dialog shown (the tip dialogs of RxUtil). */
+    static String tip() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? "" : texts(d);
+    }
+
+    private static String texts(Dialog d) {
+        return texts(d.getWindow().getDecorView());
+    }
+
+    /** The texts of the view and of the views in it. */
+    static String texts(android.view.View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(android.view.View v, StringBuilder b) {
+        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void launchGoesHomeWithTheFamilyOrToLoginWithTheNickname() {
+        app = AppStart.start().loginAs("13800000001", "abc123");
+        Activity home = app.launch();
+        assertEquals(HomeActivity.class, home.getClass());
+        ArrayList<FamilyBean> family = home.getIntent().getParcelableArrayListExtra("parcelable_list");
+        assertEquals(2, family.size());
+
+        SPUtils.getInstance().put("login_token", "");
+        Activity login = app.launch();
+        assertEquals(LoginActivity.class, login.getClass());
+        assertEquals("张丽", login.getIntent().getStringExtra(Intent.EXTRA_TITLE));
+    }
+
+    @Test
+    public void logInWithPhoneAndPassword() {
+        app = AppStart.start();
+        Activity login = app.launch();
+        type(login, R.id.login_user, "13800000001");
+        type(login, R.id.login_pwd, "");
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue(tip().contains("请输入密码"));
+        app.idle();
+
+        type(login, R.id.login_pwd, "wrong1");
+        login.findViewById(R.id.login_btn).performClick();
+        app.idle();
+        assertTrue(tip().contains("密码错误"));
+        assertEquals(login, app.top());
+
+        type(login, R.id.login_pwd, "abc123");
+        login.findViewById(R.id.login_btn).performClick();
+        Activity home = app.follow();
+        assertEquals(HomeActivity.class, home.getClass());
+        assertTrue(login.isFinishing());
+        assertEquals("101", SPUtils.getInstance().getString("authUserId"));
+        assertTrue(!SPUtils.getInstance().getString("login_token").isEmpty());
+        assertEquals(2, Realm.getDefaultInstance().where(FamilyBean.class).findAll().size());
+    }
+
+    @Test
+    public void qqAndWeChatLogInTellThatTheAppIsNotInstalled() {
+        app = AppStart.start();
+        Activity login = app.launch();
+        login.findViewById(R.id.login_qq).performClick();
+        assertTrue(tip().contains("QQ未安装"));
+        app.idle();
+        login.findViewById(R.id.login_wechat).performClick();
+        assertTrue(tip().contains("微信未安装"));
+        assertEquals(login, app.top());
+    }
+}
