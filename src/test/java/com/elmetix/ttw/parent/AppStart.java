@@ -72,6 +72,8 @@ public final class AppStart {
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
         // A click leaves ButterKnife's clicks off until the main looper runs once more.
         field(butterknife.internal.DebouncingOnClickListener.class, "enabled").set(null, true);
+        // The picker's double-click guard keeps the last click's time, and each test's clock starts anew.
+        field(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime").set(null, 0L);
         field(ARouter.class, "hasInit").set(null, false);
         field(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit").set(null, false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");

@@ -32,8 +32,9 @@ public class ARouter$$Group$$rating implements IRouteGroup {
     // Integer.MIN_VALUE extra are the defaults for an unflagged route.
     atlas.put("/rating/AudioPlayFragment", RouteMeta.build(RouteType.FRAGMENT, AudioPlayFragment.class, "/rating/audioplayfragment", "rating", null, -1, Integer.MIN_VALUE));
     atlas.put("/rating/DocumentFragment", RouteMeta.build(RouteType.FRAGMENT, DocumentFragment.class, "/rating/documentfragment", "rating", null, -1, Integer.MIN_VALUE));
-    // The param map gives each injectable extra a type code; here "router_data_boolean" is code 0
-    // and "router_data" is code 9, and callers must supply extras of those types.
+    // The param map gives each injectable extra a type code; here "router_data_boolean" and
+    // "router_data_boolean2" are code 0 and "router_data" is code 9, and callers must supply extras
+    // of those types.
     atlas.put("/rating/EntriesDetailActivity", RouteMeta.build(RouteType.ACTIVITY, EntriesDetailActivity.class, "/rating/entriesdetailactivity", "rating", new java.util.HashMap<String, Integer>(){{put("router_data_boolean2", 0); put("router_data_boolean", 0); put("router_data", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/rating/EntriesFragment", RouteMeta.build(RouteType.FRAGMENT, EntriesFragment.class, "/rating/entriesfragment", "rating", null, -1, Integer.MIN_VALUE));
     atlas.put("/rating/MyWorksActivity", RouteMeta.build(RouteType.ACTIVITY, MyWorksActivity.class, "/rating/myworksactivity", "rating", new java.util.HashMap<String, Integer>(){{put("router_data", 9); }}, -1, Integer.MIN_VALUE));

@@ -3,6 +3,7 @@ package com.elmetix.ttw.parent.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -84,7 +85,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
     /**
      * Fills each screen's @Autowired fields from its intent while super.onCreate runs, so before
-     * its initData reads them.
+     * its initData reads them, and shows the title its caller sent under Intent.EXTRA_TITLE.
      */
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
@@ -92,6 +93,8 @@ public final class GlobalConfiguration implements ConfigModule {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 ARouter.getInstance().inject(activity);
+                String title = activity.getIntent().getStringExtra(Intent.EXTRA_TITLE);
+                if (title != null) activity.setTitle(title);
             }
 
             @Override

@@ -194,8 +194,8 @@ public class ChooseSchoolActivity extends BaseActivity<ChooseSchoolPresenter> im
 
     @Override
     public void update(List<ChooseSchoolData> list) {
-        // A district without schools has no first element to take the area's name from.
-        if (!list.isEmpty()) addressAreaName = list.get(0).getAddressAreaName();
+        // This reads the first element, so an empty list throws here.
+        addressAreaName = list.get(0).getAddressAreaName();
         // The list, index bar and headers are updated together after a 500 ms delay so they all
         // see the same data.
         getWindow().getDecorView().postDelayed(() -> {

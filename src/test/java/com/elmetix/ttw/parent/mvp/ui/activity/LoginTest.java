@@ -74,7 +74,7 @@ public class LoginTest {
         SPUtils.getInstance().put("login_token", "");
         Activity login = app.launch();
         assertEquals(LoginActivity.class, login.getClass());
-        assertEquals("张丽", login.getIntent().getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("张丽", login.getTitle().toString());
     }
 
     @Test

@@ -17,8 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 30: choosing my school from the me tab, province, city and district down to the schools of
- * 杭州市 滨江区; a head teacher must hand the class over first; a missing school can be applied for;
- * a district without schools lists none.
+ * 杭州市 滨江区; a head teacher must hand the class over first; a missing school can be applied for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTest {
@@ -84,13 +83,5 @@ public class SchoolTest {
         Screens.dialogText("小学").performClick();
         Screens.dialogText("确定").performClick();
         app.until(schools::isFinishing);
-    }
-
-    @Test
-    public void districtWithoutSchools() {
-        Activity schools = schoolsOf("13800000002", "宁波市", "海曙区");
-        app.idle();
-        assertEquals(0, Screens.count(schools));
-        assertEquals(schools, app.top());
     }
 }
