@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmetix.ttw.commonres.utils.RxUtil;
 import com.elmetix.ttw.commonsdk.entity.PlatformNoticeData;
@@ -72,6 +73,9 @@ public class PlatformNoticeActivity extends BaseActivity<PlatformNoticePresenter
         getData(true);
         // Attached after the first request; later pages append through getData(false).
         mAdapter.setOnLoadMoreListener(() -> getData(false), rvList);
+        // A notice opens in its detail screen, the route that takes it as parcelable_data.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/app/NoticeDetailActivity")
+                .withParcelable("parcelable_data", mAdapter.getItem(position)).navigation(this));
     }
 
     private void getData(boolean isNew) {

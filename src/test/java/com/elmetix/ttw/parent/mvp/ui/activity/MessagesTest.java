@@ -56,8 +56,8 @@ public class MessagesTest {
         assertTrue(shown, shown.contains("寒假放假通知") && shown.contains("家长会安排") && shown.contains("系统升级公告"));
 
         PlatformNoticeData first = (PlatformNoticeData) ((BaseQuickAdapter) list.getAdapter()).getData().get(0);
-        Activity detail = app.navigate(ARouter.getInstance().build("/app/NoticeDetailActivity")
-                .withParcelable("parcelable_data", first));
+        Screens.row(notices, "寒假放假通知").performClick();
+        Activity detail = app.follow();
         assertEquals(NoticeDetailActivity.class, detail.getClass());
         assertTrue(AppStart.describe(detail).contains("各位家长：本学期将于下周五结束，请关注孩子的假期安全。"));
         detail.finish();
