@@ -6,6 +6,8 @@
  * start from stubs/server-data.json (system property ttw.server.data may name another file) and keeps what the
  * app writes. Uploads are multipart posts to any path ending in saveForm.jspx (or under /preview/); the stored
  * bytes are served back at /files/<id>/<name>. Orders stay unpaid unless a test calls markOrderPaid.
+ * With the JVM's http.proxyHost/http.proxyPort pointing here, requests to outside addresses arrive too: the
+ * version check's GET of http://www.baidu.com is answered from the seed's latestVersion, any other gets 404.
  * The areas' handlers are in Accounts, Classes, Studies, Courses and Rating of this package.
  */
 package stubserver;
@@ -43,6 +45,8 @@ import java.util.function.Predicate;
 public class SchoolServer {
 
     static final long DAY = 24L * 3600 * 1000;
+    /** The host of SetUpActivity's version check address. */
+    static final String VERSION_HOST = "www.baidu.com";
 
     /** One endpoint: the request in, a CommonData object out. */
     interface Handler {
@@ -128,8 +132,10 @@ public class SchoolServer {
         String type = "application/json;charset=UTF-8";
         try {
             byte[] in = readAll(ex.getRequestBody());
-            if ("GET".equals(ex.getRequestMethod())) {
-                Object[] got = get(path);
+            // A request that names an outside host came through the proxy setting (http.proxyHost).
+            String outsideHost = ex.getRequestURI().getHost();
+            if (outsideHost != null || "GET".equals(ex.getRequestMethod())) {
+                Object[] got = outsideHost != null ? outside(outsideHost, ex.getRequestMethod(), path) : get(path);
                 if (got == null) {
                     status = 404;
                     out = "not found".getBytes(StandardCharsets.UTF_8);
@@ -167,6 +173,14 @@ public class SchoolServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The one outside address the app asks, the version check's: the seed's latestVersion
+     * {versionCode, title, updateMsg, downloadUrl}, which UpdateService reads; else null. */
+    private synchronized Object[] outside(String host, String method, String path) {
+        if (!host.equals(VERSION_HOST) || !method.equals("GET") || !(path.isEmpty() || path.equals("/"))) return null;
+        String latest = db.getAsJsonObject("latestVersion").toString();
+        return new Object[]{"application/json;charset=UTF-8", latest.getBytes(StandardCharsets.UTF_8)};
     }
 
     /** GET: stored uploads and the article pages; {content type, bytes} or null. */

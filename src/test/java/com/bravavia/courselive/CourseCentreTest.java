@@ -64,6 +64,7 @@ public class CourseCentreTest {
     @Test
     public void boughtCourseShowsNoJoinAndItsComments() {
         app = AppStart.start().loginAs("13800000001", "abc123");
+        app.server.markOrderPaid("900000001029");
         app.launch();
         Activity details = app.navigate(com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .build("/courselive/CourseDetailsActivity").withInt("router_data_integer", 1029));

@@ -42,7 +42,6 @@ public class CoursePlayTest {
 
     /** Opens a course's details and, from its lessons tab, the lesson showing the title. */
     private Activity openLesson(int course, String lesson) {
-        app = AppStart.start().loginAs("13800000001", "abc123");
         app.launch();
         Activity details = app.navigate(ARouter.getInstance().build("/courselive/CourseDetailsActivity")
                 .withInt("router_data_integer", course));
@@ -57,6 +56,7 @@ public class CoursePlayTest {
 
     @Test
     public void lessonOfACourseNotBoughtDoesNotPlay() {
+        app = AppStart.start().loginAs("13800000001", "abc123");
         Activity play = openLesson(1028, "第一课 数字游戏");
         assertEquals(View.VISIBLE, play.findViewById(R.id.btn_buy).getVisibility());
         assertEquals(View.GONE, play.findViewById(R.id.btn_submit).getVisibility());
@@ -69,6 +69,8 @@ public class CoursePlayTest {
 
     @Test
     public void boughtLessonPlaysAndItsCourseIsCommentedOn() {
+        app = AppStart.start().loginAs("13800000001", "abc123");
+        app.server.markOrderPaid("900000001029");
         Activity play = openLesson(1029, "Lesson 1 Hello");
         LandLayoutVideo player = play.findViewById(R.id.videoPlayer);
         player.getStartButton().performClick();

@@ -35,6 +35,7 @@ public class MyCourseTest {
     @Test
     public void myCoursesOpenTheirDetails() {
         app = AppStart.start().loginAs("13800000001", "abc123");
+        app.server.markOrderPaid("900000001029");
         app.launch();
         Activity centre = app.navigate("/courselive/CourseLiveMainActivity");
         centre.findViewById(R.id.public_toolbar_right_iv_layout).performClick();

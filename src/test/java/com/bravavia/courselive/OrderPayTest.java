@@ -73,7 +73,7 @@ public class OrderPayTest {
     }
 
     @Test
-    public void onlyTheTestsOwnCallMakesAlipayAnswerPaid() {
+    public void alipayPaidResultClosesThePayScreen() {
         app = AppStart.start().loginAs("13800000002", "abc123");
         details(1029).findViewById(R.id.btn_join).performClick();
         Activity pay = app.follow();
@@ -95,6 +95,7 @@ public class OrderPayTest {
     @Test
     public void pendingOrderFromMyOrdersIsNoLongerPayableOncePaid() {
         app = AppStart.start().loginAs("13800000001", "abc123");
+        app.server.markOrderPaid("900000001029");
         app.launch();
         Activity orders = app.navigate("/courselive/MineOrderActivity");
         TabLayout tabs = orders.findViewById(R.id.tabs);

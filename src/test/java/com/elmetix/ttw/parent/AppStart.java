@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start under Robolectric, for every test (the host's part: Robolectric has already
  * created the Application named in the manifest before the test runs).
  * <pre>
- * AppStart app = AppStart.start();            // stand-in server up, ttw.server.url/ttw.upload.url set
+ * AppStart app = AppStart.start();            // stand-in server up, ttw.server.url/ttw.upload.url and http.proxy* set
  * app.loginAs("13800000001", "abc123");       // optional: a signed-in user, stored as LoginPresenter does
  * Activity a = app.launch();                  // SplashActivity, then each activity started after it
  * a = app.navigate("/app/SetUpActivity");     // or app.navigate(ARouter.getInstance().build(p).withString(..))
@@ -83,6 +83,9 @@ public final class AppStart {
         server = SchoolServer.start();
         System.setProperty("ttw.server.url", server.url());
         System.setProperty("ttw.upload.url", server.uploadUrl());
+        // Outside http addresses (SetUpActivity's version check) go to the stand-in server; localhost stays direct.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(java.net.URI.create(server.url()).getPort()));
     }
 
     public static AppStart start() {

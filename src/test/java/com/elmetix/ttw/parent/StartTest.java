@@ -3,6 +3,8 @@ package com.elmetix.ttw.parent;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.elmetix.ttw.commonsdk.entity.FamilyBean;
 import com.elmetix.ttw.parent.mvp.ui.activity.HomeActivity;
 import com.elmetix.ttw.parent.mvp.ui.activity.LoginActivity;
 
@@ -12,12 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 /**
  * The start: the Application from the manifest, then SplashActivity, which opens the login screen
- * without a stored login token and the home screen with one. Prints the screen reached. A request
+ * (titled with the last user's nickname) without a stored login token, and the home screen with the
+ * family with one. Prints the screen reached. A request
  * that cannot reach the server tells the user so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +35,13 @@ public class StartTest {
     }
 
     @Test
-    public void withoutTokenReachesLogin() {
-        app = AppStart.start();
+    public void withoutTokenReachesLoginTitledWithTheLastNickname() {
+        app = AppStart.start().loginAs("13800000001", "abc123");
+        SPUtils.getInstance().put("login_token", "");
         Activity reached = app.launch();
         System.out.println(AppStart.describe(reached));
         assertEquals(LoginActivity.class, reached.getClass());
+        assertEquals("张丽", reached.getTitle().toString());
     }
 
     @Test
@@ -43,6 +50,8 @@ public class StartTest {
         Activity reached = app.launch();
         System.out.println(AppStart.describe(reached));
         assertEquals(HomeActivity.class, reached.getClass());
+        ArrayList<FamilyBean> family = reached.getIntent().getParcelableArrayListExtra("parcelable_list");
+        assertEquals(2, family.size());
     }
 
     @Test

@@ -34,8 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 51 to 53: the current child's homework from the home screen's "作业" shortcut, a past
- * homework with the answer and the teacher's feedback, and handing in an answer with a recording
- * and a video, which then open in the players.
+ * homework with the answer and the teacher's feedback, one never handed in that is closed and plays
+ * the teacher's video, and handing in an answer with a recording and a video, which then open in the
+ * players.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
@@ -91,6 +92,21 @@ public class HomeworkTest {
         answers.getChildAt(0).performClick();
         app.follow();
         assertTrue(app.outside.get(app.outside.size() - 1).getData().toString().endsWith("copy.png"));
+
+        // A past homework never handed in can no longer be submitted; the teacher's video opens in the player.
+        Screens.tapRow(past, "口算练习第二页");
+        Activity closed = app.follow();
+        app.until(() -> Screens.text(closed.getWindow().getDecorView(), "作业提交") != null);
+        Screens.text(closed.getWindow().getDecorView(), "作业提交").performClick();
+        app.idle();
+        assertTrue(Screens.lastDialog().contains("截止时间已过"));
+        assertSame(closed, app.top());
+        android.support.v7.widget.RecyclerView teacherFiles = closed.findViewById(R.id.rv_list2);
+        app.until(() -> teacherFiles.getChildCount() == 1);
+        teacherFiles.getChildAt(0).performClick();
+        Activity player = app.follow();
+        assertEquals(VideoPlayActivity.class, player.getClass());
+        assertTrue(player.getIntent().getStringExtra("router_data_string").endsWith("/media/lesson.mp4"));
     }
 
     @Test

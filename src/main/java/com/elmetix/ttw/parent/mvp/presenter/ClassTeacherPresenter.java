@@ -84,8 +84,7 @@ public class ClassTeacherPresenter extends BasePresenter<ClassTeacherContract.Mo
                         if (!baseResp.isResult()) {
                             mRootView.showMessage(baseResp.getMessage());
                         } else {
-                            // setNewData hands the list itself to the adapter, so it is a copy the
-                            // adapter can remove from, not the fixed-size Arrays.asList view.
+                            // setNewData hands the list itself to the adapter.
                             List<ClassTeacherData> list = new ArrayList<>(Arrays.asList(baseResp.getData()));
                             mAdapter.setNewData(list);
                         }

@@ -74,7 +74,7 @@ public class PlatformNoticeActivity extends BaseActivity<PlatformNoticePresenter
         // Attached after the first request; later pages append through getData(false).
         mAdapter.setOnLoadMoreListener(() -> getData(false), rvList);
         // A notice opens in its detail screen, the route that takes it as parcelable_data.
-        mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/app/NoticeDetailActivity")
+        mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/app/NoticeDetailActivity").withString(Intent.EXTRA_TITLE, "通知详情")
                 .withParcelable("parcelable_data", mAdapter.getItem(position)).navigation(this));
     }
 

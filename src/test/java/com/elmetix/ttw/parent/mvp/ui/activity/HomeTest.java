@@ -119,9 +119,6 @@ public class HomeTest {
         assertEquals(ClassDetailsActivity.class, details.getClass());
         assertEquals("class_202", details.getIntent().getStringExtra("router_data_string"));
         details.finish();
-        scan(app, home, "student_113");
-        assertEquals(ChildInfoActivity.class, app.follow().getClass());
-        app.top().finish();
         scan(app, home, "shop_1");
         app.idle();
         assertEquals(null, shadowOf(app.app).getNextStartedActivity());

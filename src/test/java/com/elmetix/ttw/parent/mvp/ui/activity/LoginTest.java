@@ -18,13 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1-3: the launch routes by the stored token, password log in, QQ/WeChat log in.
+ * Jobs 2-3: password log in, QQ/WeChat log in (job 1, the launch, is StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -61,20 +60,6 @@ public class LoginTest {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    @Test
-    public void launchGoesHomeWithTheFamilyOrToLoginWithTheNickname() {
-        app = AppStart.start().loginAs("13800000001", "abc123");
-        Activity home = app.launch();
-        assertEquals(HomeActivity.class, home.getClass());
-        ArrayList<FamilyBean> family = home.getIntent().getParcelableArrayListExtra("parcelable_list");
-        assertEquals(2, family.size());
-
-        SPUtils.getInstance().put("login_token", "");
-        Activity login = app.launch();
-        assertEquals(LoginActivity.class, login.getClass());
-        assertEquals("张丽", login.getTitle().toString());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class MessagesTest {
         Screens.row(notices, "寒假放假通知").performClick();
         Activity detail = app.follow();
         assertEquals(NoticeDetailActivity.class, detail.getClass());
+        assertEquals("通知详情", detail.getTitle().toString());
         assertTrue(AppStart.describe(detail).contains("各位家长：本学期将于下周五结束，请关注孩子的假期安全。"));
         detail.finish();
 
