@@ -24,7 +24,6 @@ public class Realm {
     private static final Map<String, Map<Class<?>, LinkedHashMap<Object, Object>>> STORES = new HashMap<>();
     private static RealmConfiguration defaultConfiguration = new RealmConfiguration.Builder().build();
 
-    private final RealmConfiguration configuration;
     private final Map<Class<?>, LinkedHashMap<Object, Object>> store;
     private boolean inTransaction;
 
@@ -33,7 +32,6 @@ public class Realm {
     }
 
     private Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
         synchronized (STORES) {
             Map<Class<?>, LinkedHashMap<Object, Object>> s = STORES.get(configuration.getRealmFileName());
             if (s == null) {
@@ -60,10 +58,6 @@ public class Realm {
 
     public static synchronized RealmConfiguration getDefaultConfiguration() {
         return defaultConfiguration;
-    }
-
-    public RealmConfiguration getConfiguration() {
-        return configuration;
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -117,9 +111,6 @@ public class Realm {
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
-    }
-
-    public void close() {
     }
 
     /** Copies of the stored objects of a class, in the order they were first stored. */

@@ -22,10 +22,6 @@ public abstract class Platform {
         this.listener = listener;
     }
 
-    public PlatformActionListener getPlatformActionListener() {
-        return listener;
-    }
-
     public void showUser(String account) {
         if (listener != null) {
             listener.onError(this, ACTION_USER_INFOR, new IllegalStateException(getName() + " client is not installed"));

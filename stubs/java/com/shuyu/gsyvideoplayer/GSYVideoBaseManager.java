@@ -8,14 +8,13 @@ import java.io.File;
 
 /**
  * Stand-in for GSYVideoPlayer 6.x {@code GSYVideoBaseManager}: which player plays now (only one at a
- * time), its list tag and position, the mute switch, and the video cache folder.
+ * time), its list tag and position, and the video cache folder.
  */
 public abstract class GSYVideoBaseManager {
 
     protected GSYVideoView listener;
     protected String playTag = "";
     protected int playPosition = -22;
-    protected boolean needMute = false;
 
     public GSYVideoView listener() {
         return listener;
@@ -42,12 +41,7 @@ public abstract class GSYVideoBaseManager {
         this.playPosition = playPosition;
     }
 
-    public boolean isNeedMute() {
-        return needMute;
-    }
-
     public void setNeedMute(boolean needMute) {
-        this.needMute = needMute;
     }
 
     /** Deletes the video cache folder. */

@@ -22,10 +22,6 @@ public class NiceSpinner extends AppCompatTextView {
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
     private ListPopupWindow popup;
 
-    public NiceSpinner(Context context) {
-        this(context, null);
-    }
-
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> showDropDown());

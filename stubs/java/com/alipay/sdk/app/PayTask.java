@@ -2,7 +2,7 @@
  * Stand-in for the Alipay SDK's com.alipay.sdk.app.PayTask. The served SDK would reach Alipay, which
  * no run here may do. payV2 answers UNPAID: the result map of a payment the user cancelled
  * (resultStatus "6001"). Only a test's own call to answerPaidForTest(true) makes it answer paid
- * ("9000"); lastOrderInfo() gives the order string it was last handed.
+ * ("9000").
  */
 package com.alipay.sdk.app;
 
@@ -14,13 +14,11 @@ import java.util.Map;
 public class PayTask {
 
     private static volatile boolean answerPaid;
-    private static volatile String lastOrderInfo;
 
     public PayTask(Activity activity) {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
-        lastOrderInfo = orderInfo;
         Map<String, String> result = new HashMap<>();
         if (answerPaid) {
             result.put("resultStatus", "9000");
@@ -37,10 +35,5 @@ public class PayTask {
     /** Test hook: whether payV2 answers paid. Off unless a test turns it on. */
     public static void answerPaidForTest(boolean paid) {
         answerPaid = paid;
-    }
-
-    /** Test hook: the order string payV2 was last called with, null if never. */
-    public static String lastOrderInfo() {
-        return lastOrderInfo;
     }
 }

@@ -13,10 +13,6 @@ public class QMUIAlphaButton extends AppCompatButton {
     private static final float DIM_ALPHA = 0.5f;
     private boolean mChangeAlphaWhenPress = false;
 
-    public QMUIAlphaButton(Context context) {
-        super(context);
-    }
-
     public QMUIAlphaButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

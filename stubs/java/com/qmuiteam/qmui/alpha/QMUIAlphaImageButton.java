@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class QMUIAlphaImageButton extends AppCompatImageButton {
 
-    public QMUIAlphaImageButton(Context context) {
-        super(context);
-    }
-
     public QMUIAlphaImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class QMUIAlphaTextView extends AppCompatTextView {
 
-    public QMUIAlphaTextView(Context context) {
-        super(context);
-    }
-
     public QMUIAlphaTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class QMUIRadiusImageView extends AppCompatImageView {
 
-    public QMUIRadiusImageView(Context context) {
-        super(context);
-    }
-
     public QMUIRadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,7 +12,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 public class OrientationUtils {
 
     private final Activity mActivity;
-    private boolean mEnable = true;
     private boolean mIsLand = false;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer videoPlayer) {
@@ -20,7 +19,6 @@ public class OrientationUtils {
     }
 
     public void setEnable(boolean enable) {
-        mEnable = enable;
     }
 
     /** Turns to landscape, or back to portrait when in landscape. */
@@ -41,6 +39,5 @@ public class OrientationUtils {
     }
 
     public void releaseListener() {
-        mEnable = false;
     }
 }

@@ -12,8 +12,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
  */
 public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
-    private Drawable mBottomProgressDrawable;
-
     public StandardGSYVideoPlayer(Context context) {
         super(context);
     }
@@ -28,6 +26,5 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     /** The drawable of the thin progress bar at the bottom (null: the default). */
     public void setBottomProgressBarDrawable(Drawable drawable) {
-        mBottomProgressDrawable = drawable;
     }
 }

@@ -8,34 +8,21 @@ import java.io.Serializable;
  */
 public class ZxingConfig implements Serializable {
 
-    private boolean playBeep = true;
-    private boolean shake = true;
-    private boolean decodeBarCode = true;
-    private int reactColor;
-    private int frameLineColor;
-    private boolean fullScreenScan = true;
-
     public void setPlayBeep(boolean playBeep) {
-        this.playBeep = playBeep;
     }
 
     public void setShake(boolean shake) {
-        this.shake = shake;
     }
 
     public void setDecodeBarCode(boolean decodeBarCode) {
-        this.decodeBarCode = decodeBarCode;
     }
 
     public void setReactColor(int reactColor) {
-        this.reactColor = reactColor;
     }
 
     public void setFrameLineColor(int frameLineColor) {
-        this.frameLineColor = frameLineColor;
     }
 
     public void setFullScreenScan(boolean fullScreenScan) {
-        this.fullScreenScan = fullScreenScan;
     }
 }

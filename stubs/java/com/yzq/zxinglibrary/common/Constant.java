@@ -6,5 +6,4 @@ package com.yzq.zxinglibrary.common;
 public class Constant {
     /** Result extra with the scanned text; in this stand-in also the start extra that hands it the code. */
     public static final String CODED_CONTENT = "codedContent";
-    public static final String INTENT_ZXING_CONFIG = "zxingConfig";
 }

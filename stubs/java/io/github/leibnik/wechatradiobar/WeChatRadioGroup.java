@@ -15,10 +15,6 @@ public class WeChatRadioGroup extends RadioGroup implements ViewPager.OnPageChan
 
     private ViewPager mViewPager;
 
-    public WeChatRadioGroup(Context context) {
-        super(context);
-    }
-
     public WeChatRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,15 +28,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected final Description mDescription = new Description();
     protected final Legend mLegend = new Legend();
     protected final XAxis mXAxis = new XAxis();
-    protected Highlight[] mIndicesToHighlight;
-    protected boolean mHighLightPerTapEnabled = true;
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final float mDensity;
-
-    public Chart(Context context) {
-        this(context, null);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -72,12 +66,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
         invalidate();
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighLightPerTapEnabled = enabled;
     }
 
     @Override

@@ -24,12 +24,7 @@ public class PieChart extends PieRadarChartBase<PieData> {
     private float mTransparentCircleRadiusPercent = 55f;
     private int mTransparentCircleColor = Color.WHITE;
     private int mTransparentCircleAlpha = 100;
-    private boolean mDrawCenterText = true;
     private boolean mDrawEntryLabels = true;
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +51,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     }
 
     public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
     }
 
     public void setDrawEntryLabels(boolean enabled) {

@@ -13,11 +13,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
 
     protected float mRotationAngle = 270f;
-    protected boolean mRotateEnabled = true;
-
-    public PieRadarChartBase(Context context) {
-        super(context);
-    }
 
     public PieRadarChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +29,5 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     }
 
     public void setRotationEnabled(boolean enabled) {
-        mRotateEnabled = enabled;
     }
 }

@@ -3,13 +3,10 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
- * Stand-in for MPAndroidChart 3.0.x {@code AxisBase}: an axis's minimum, step, grid switch and label
- * formatter.
+ * Stand-in for MPAndroidChart 3.0.x {@code AxisBase}: an axis's minimum and label formatter.
  */
 public abstract class AxisBase extends ComponentBase {
     protected IAxisValueFormatter mAxisValueFormatter;
-    protected boolean mDrawGridLines = true;
-    protected float mGranularity = 1f;
     protected Float mAxisMinimum;
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
@@ -17,11 +14,9 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     public void setGranularity(float granularity) {
-        mGranularity = granularity;
     }
 
     public void setAxisMinimum(float min) {

@@ -8,16 +8,13 @@ public class Legend extends ComponentBase {
 
     public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
 
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendVerticalAlignment { TOP, BOTTOM }
 
-    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+    public enum LegendOrientation { HORIZONTAL }
 
     private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
-    private boolean mDrawInside = false;
     private float mXEntrySpace = 6f;
-    private float mYEntrySpace = 0f;
 
     public LegendHorizontalAlignment getHorizontalAlignment() {
         return mHorizontalAlignment;
@@ -35,20 +32,10 @@ public class Legend extends ComponentBase {
         mVerticalAlignment = value;
     }
 
-    public LegendOrientation getOrientation() {
-        return mOrientation;
-    }
-
     public void setOrientation(LegendOrientation value) {
-        mOrientation = value;
-    }
-
-    public boolean isDrawInsideEnabled() {
-        return mDrawInside;
     }
 
     public void setDrawInside(boolean value) {
-        mDrawInside = value;
     }
 
     public float getXEntrySpace() {
@@ -59,11 +46,6 @@ public class Legend extends ComponentBase {
         mXEntrySpace = space;
     }
 
-    public float getYEntrySpace() {
-        return mYEntrySpace;
-    }
-
     public void setYEntrySpace(float space) {
-        mYEntrySpace = space;
     }
 }

@@ -14,8 +14,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     private final List<Integer> mColors = new ArrayList<>();
     private final String mLabel;
     private boolean mDrawValues = true;
-    private boolean mDrawIcons = true;
-    private MPPointF mIconsOffset = new MPPointF(0, 0);
 
     public BaseDataSet(String label) {
         mLabel = label;
@@ -52,10 +50,8 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
     }
 
     public void setIconsOffset(MPPointF offset) {
-        mIconsOffset = offset;
     }
 }

@@ -14,10 +14,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         mValues = values == null ? new ArrayList<T>() : values;
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();

@@ -1,12 +1,11 @@
 package com.github.mikephil.charting.data;
 
 /**
- * Stand-in for MPAndroidChart 3.0.x {@code Entry}: one value (x, y) with optional attached data.
+ * Stand-in for MPAndroidChart 3.0.x {@code Entry}: one value (x, y).
  */
 public class Entry {
     private float x;
     private float y;
-    private Object data;
 
     public Entry(float x, float y) {
         this.x = x;
@@ -15,7 +14,6 @@ public class Entry {
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = data;
     }
 
     public float getX() {
@@ -24,9 +22,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     private float mSliceSpace = 0f;
-    private float mShift = 18f;
 
     public PieDataSet(List<PieEntry> yVals, String label) {
         super(yVals, label);
@@ -26,6 +25,5 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     }
 
     public void setSelectionShift(float shift) {
-        mShift = shift;
     }
 }

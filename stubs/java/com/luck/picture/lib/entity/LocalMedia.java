@@ -30,10 +30,6 @@ public class LocalMedia implements Parcelable {
         this.path = path;
     }
 
-    public String getPictureType() {
-        return pictureType;
-    }
-
     public int getMimeType() {
         return mimeType;
     }

@@ -42,10 +42,6 @@ public class IndexBar extends View {
     private TextView mPressedShowTextView;
     private LinearLayoutManager mLayoutManager;
 
-    public IndexBar(Context context) {
-        this(context, null);
-    }
-
     public IndexBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setColor(Color.GRAY);

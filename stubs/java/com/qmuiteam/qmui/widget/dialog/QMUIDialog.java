@@ -10,10 +10,6 @@ import android.widget.TextView;
  */
 public class QMUIDialog extends Dialog {
 
-    public QMUIDialog(Context context) {
-        super(context);
-    }
-
     public QMUIDialog(Context context, int themeResId) {
         super(context, themeResId);
     }

@@ -15,10 +15,6 @@ public class QMUIRoundButton extends QMUIAlphaButton {
 
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public QMUIRoundButton(Context context) {
-        this(context, null);
-    }
-
     public QMUIRoundButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "background") == null) {

@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 /**
  * Stand-in for GSYVideoPlayer 6.x {@code GSYVideoView}, the player's state. Nothing is decoded: the
- * player keeps the URL, title and listeners it is given, and its state moves as a player's would
+ * player keeps the URL, title and callbacks it is given, and its state moves as a player's would
  * (start: preparing, then playing once "prepared" on the main looper; pause; resume; release), with
  * the same callbacks. A subclass's {@link #getLayoutId()} layout, if any, is inflated into the player.
  */
@@ -31,13 +31,10 @@ public abstract class GSYVideoView extends FrameLayout {
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected String mUrl;
     protected String mTitle = "";
-    protected boolean mCache;
     protected boolean mIfCurrentIsFullscreen = false;
     protected String mPlayTag = "";
     protected int mPlayPosition = -22;
     protected VideoAllCallBack mVideoAllCallBack;
-    protected GSYVideoProgressListener mGSYVideoProgressListener;
-    protected LockClickListener mLockClickListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public GSYVideoView(Context context) {
@@ -79,7 +76,6 @@ public abstract class GSYVideoView extends FrameLayout {
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         boolean sameVideoPlaying = isInPlayingState() && TextUtils.equals(url, mUrl);
         mUrl = url;
-        mCache = cacheWithPlay;
         mTitle = title == null ? "" : title;
         if (!sameVideoPlaying) {
             mCurrentState = CURRENT_STATE_NORMAL;
@@ -93,11 +89,9 @@ public abstract class GSYVideoView extends FrameLayout {
     }
 
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
-        mGSYVideoProgressListener = listener;
     }
 
     public void setLockClickListener(LockClickListener lockClickListener) {
-        mLockClickListener = lockClickListener;
     }
 
     public void setPlayTag(String playTag) {
@@ -106,14 +100,6 @@ public abstract class GSYVideoView extends FrameLayout {
 
     public void setPlayPosition(int playPosition) {
         mPlayPosition = playPosition;
-    }
-
-    public String getUrl() {
-        return mUrl;
-    }
-
-    public String getTitle() {
-        return mTitle;
     }
 
     public int getCurrentState() {
@@ -191,13 +177,10 @@ public abstract class GSYVideoView extends FrameLayout {
     protected void cloneParams(GSYVideoView from, GSYVideoView to) {
         to.mUrl = from.mUrl;
         to.mTitle = from.mTitle;
-        to.mCache = from.mCache;
         to.mCurrentState = from.mCurrentState;
         to.mPlayTag = from.mPlayTag;
         to.mPlayPosition = from.mPlayPosition;
         to.mVideoAllCallBack = from.mVideoAllCallBack;
-        to.mGSYVideoProgressListener = from.mGSYVideoProgressListener;
-        to.mLockClickListener = from.mLockClickListener;
         to.onStateChanged();
     }
 }

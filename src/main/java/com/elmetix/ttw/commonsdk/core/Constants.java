@@ -6,12 +6,6 @@ package com.elmetix.ttw.commonsdk.core;
 public interface Constants {
 
     /**
-     * Extra key of the register screen's mode: 3 registers with a password, 1000001 binds a phone to
-     * a first QQ/WeChat login.
-     */
-    String LOGIN_TYPE = "login_type";
-
-    /**
      * Award names by a work's awardLevel: 0 is a work without an award, 1-3 the three prizes, 4 the
      * honourable mention. The lists index it directly, so the server's levels must stay within it.
      */

@@ -24,56 +24,24 @@ public class ClassTeacherData implements Parcelable {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getClassId() {
         return classId;
-    }
-
-    public void setClassId(String classId) {
-        this.classId = classId;
     }
 
     public String getRealName() {
         return realName;
     }
 
-    public void setRealName(String realName) {
-        this.realName = realName;
-    }
-
     public String getTempAvatar() {
         return tempAvatar;
-    }
-
-    public void setTempAvatar(String tempAvatar) {
-        this.tempAvatar = tempAvatar;
     }
 
     public String getSubjectName() {
         return subjectName;
     }
 
-    public void setSubjectName(String subjectName) {
-        this.subjectName = subjectName;
-    }
-
-    public String getSubjectIds() {
-        return subjectIds;
-    }
-
-    public void setSubjectIds(String subjectIds) {
-        this.subjectIds = subjectIds;
-    }
-
     public boolean isBzr() {
         return isBzr;
-    }
-
-    public void setBzr(boolean bzr) {
-        isBzr = bzr;
     }
 
     public boolean isDelete() {
@@ -86,10 +54,6 @@ public class ClassTeacherData implements Parcelable {
 
     public boolean isSelect() {
         return select;
-    }
-
-    public void setSelect(boolean select) {
-        this.select = select;
     }
 
     public ClassTeacherData() {

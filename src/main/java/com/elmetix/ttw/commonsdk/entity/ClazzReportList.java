@@ -16,20 +16,8 @@ public class ClazzReportList {
     private String teacherName;
     private long createTime;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getEvaluateTagName() {
         return evaluateTagName;
-    }
-
-    public void setEvaluateTagName(String evaluateTagName) {
-        this.evaluateTagName = evaluateTagName;
     }
 
     /**
@@ -44,31 +32,15 @@ public class ClazzReportList {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
-    public void setEvaluateTagUrl(String evaluateTagUrl) {
-        this.evaluateTagUrl = evaluateTagUrl;
-    }
-
     public int getScore() {
         return score;
-    }
-
-    public void setScore(int score) {
-        this.score = score;
     }
 
     public String getTeacherName() {
         return teacherName;
     }
 
-    public void setTeacherName(String teacherName) {
-        this.teacherName = teacherName;
-    }
-
     public long getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
     }
 }

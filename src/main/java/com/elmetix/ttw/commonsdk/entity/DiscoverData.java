@@ -13,51 +13,23 @@ public class DiscoverData {
     private String preImage;
     private String url;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getAuthor() {
         return author;
     }
 
-    public void setAuthor(String author) {
-        this.author = author;
-    }
-
     public long getSortDate() {
         return sortDate;
-    }
-
-    public void setSortDate(long sortDate) {
-        this.sortDate = sortDate;
     }
 
     public String getPreImage() {
         return preImage;
     }
 
-    public void setPreImage(String preImage) {
-        this.preImage = preImage;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -26,10 +26,6 @@ public class HomeListData {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getDesc() {
         return desc;
     }
@@ -42,16 +38,8 @@ public class HomeListData {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public boolean isHead() {
         return head;
-    }
-
-    public void setHead(boolean head) {
-        this.head = head;
     }
 
     public String getRouter() {

@@ -15,31 +15,15 @@ public class LatestMsg {
         return systemMsg;
     }
 
-    public void setSystemMsg(PlatformNoticeData systemMsg) {
-        this.systemMsg = systemMsg;
-    }
-
     public PlatformNoticeData getValidateMsg() {
         return validateMsg;
-    }
-
-    public void setValidateMsg(PlatformNoticeData validateMsg) {
-        this.validateMsg = validateMsg;
     }
 
     public int getUnreadSystemMsgCount() {
         return unreadSystemMsgCount;
     }
 
-    public void setUnreadSystemMsgCount(int unreadSystemMsgCount) {
-        this.unreadSystemMsgCount = unreadSystemMsgCount;
-    }
-
     public int getUnreadValidateMsgCount() {
         return unreadValidateMsgCount;
-    }
-
-    public void setUnreadValidateMsgCount(int unreadValidateMsgCount) {
-        this.unreadValidateMsgCount = unreadValidateMsgCount;
     }
 }

@@ -13,10 +13,6 @@ public class LinkBack {
         return params;
     }
 
-    public void setParams(ParamsBean params) {
-        this.params = params;
-    }
-
     public static class ParamsBean {
 
         private String id;
@@ -26,16 +22,8 @@ public class LinkBack {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getAccessUserId() {
             return accessUserId;
-        }
-
-        public void setAccessUserId(String accessUserId) {
-            this.accessUserId = accessUserId;
         }
     }
 }

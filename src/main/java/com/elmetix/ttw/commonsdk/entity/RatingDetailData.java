@@ -19,99 +19,43 @@ public class RatingDetailData {
     private long applyEndDate;
     private int userWorkCount;
 
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public String getStatusStr() {
         return statusStr;
     }
 
-    public void setStatusStr(String statusStr) {
-        this.statusStr = statusStr;
-    }
-
     public String getImgUrl() {
         return imgUrl;
-    }
-
-    public void setImgUrl(String imgUrl) {
-        this.imgUrl = imgUrl;
     }
 
     public String getGroupName() {
         return groupName;
     }
 
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
     public String getDescribe() {
         return describe;
-    }
-
-    public void setDescribe(String describe) {
-        this.describe = describe;
     }
 
     public long getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(long startDate) {
-        this.startDate = startDate;
-    }
-
     public long getEndDate() {
         return endDate;
-    }
-
-    public void setEndDate(long endDate) {
-        this.endDate = endDate;
     }
 
     public long getApplyStartDate() {
         return applyStartDate;
     }
 
-    public void setApplyStartDate(long applyStartDate) {
-        this.applyStartDate = applyStartDate;
-    }
-
     public long getApplyEndDate() {
         return applyEndDate;
     }
 
-    public void setApplyEndDate(long applyEndDate) {
-        this.applyEndDate = applyEndDate;
-    }
-
     public int getUserWorkCount() {
         return userWorkCount;
-    }
-
-    public void setUserWorkCount(int userWorkCount) {
-        this.userWorkCount = userWorkCount;
     }
 }

@@ -26,24 +26,12 @@ public class RightOrderInfo implements Parcelable {
         return orderNoId;
     }
 
-    public void setOrderNoId(long orderNoId) {
-        this.orderNoId = orderNoId;
-    }
-
     public int getOrderStatus() {
         return orderStatus;
     }
 
-    public void setOrderStatus(int orderStatus) {
-        this.orderStatus = orderStatus;
-    }
-
     public int getPayPrice() {
         return payPrice;
-    }
-
-    public void setPayPrice(int payPrice) {
-        this.payPrice = payPrice;
     }
 
     public String getPayPriceStr() {
@@ -58,16 +46,8 @@ public class RightOrderInfo implements Parcelable {
         return shopId;
     }
 
-    public void setShopId(int shopId) {
-        this.shopId = shopId;
-    }
-
     public String getShopName() {
         return shopName;
-    }
-
-    public void setShopName(String shopName) {
-        this.shopName = shopName;
     }
 
     public String getTitle() {
@@ -78,20 +58,8 @@ public class RightOrderInfo implements Parcelable {
         this.title = title;
     }
 
-    public long getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
-    }
-
     public List<ItemListBean> getItemList() {
         return itemList;
-    }
-
-    public void setItemList(List<ItemListBean> itemList) {
-        this.itemList = itemList;
     }
 
     /**
@@ -106,44 +74,20 @@ public class RightOrderInfo implements Parcelable {
         private String logo;
         private double doublePrice;
 
-        public int getResId() {
-            return resId;
-        }
-
-        public void setResId(int resId) {
-            this.resId = resId;
-        }
-
         public String getProductType() {
             return productType;
-        }
-
-        public void setProductType(String productType) {
-            this.productType = productType;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getLogo() {
             return logo;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
         public double getDoublePrice() {
             return doublePrice;
-        }
-
-        public void setDoublePrice(double doublePrice) {
-            this.doublePrice = doublePrice;
         }
 
         public ItemListBean() {
