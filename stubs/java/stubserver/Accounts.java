@@ -30,7 +30,7 @@ final class Accounts {
         s.route("/dec/base/login/loginUnified.jspx", this::login);
         s.route("/dec/base/login/loginUnifiedByThird.jspx", this::loginByThird);
         s.route("/dec/base/user/getUserInfo.jspx", r -> {
-            JsonObject u = s.user(r.str("id", "userId"));
+            JsonObject u = s.user(r.str("id"));
             return u == null ? ok("用户不存在", null) : ok(mineInfo(u));
         });
         s.route("/dec/base/user/updateUser.jspx", this::updateUser);
@@ -38,7 +38,7 @@ final class Accounts {
         s.route("/dec/base/user/updateByPassword.jspx", this::changePassword);
         s.route("/dec/base/user/upPassWordByMobile.jspx", this::resetPassword);
         s.route("/dec/base/user/updateUserTempAvatar.jspx", this::updateAvatar);
-        s.route("/dec/base/user/myChildren.jspx", r -> ok(family(r.str("parentId", "userId"))));
+        s.route("/dec/base/user/myChildren.jspx", r -> ok(family(r.str("parentId"))));
         s.route("/dec/base/user/childAddByParent.jspx", this::addChild);
         s.route("/dec/base/user/childBindByParent.jspx", this::bindChild);
         s.route("/dec/base/user/studentFamilyRelationshipUpdate.jspx", this::changeRelation);
@@ -47,10 +47,10 @@ final class Accounts {
 
     // ---- SMS and accounts ----------------------------------------------------------------------------
 
-    /** Keys: mobile (or phone, yddh, userName) and type/template: "1" reset, "2" change phone, "3" register. */
+    /** Keys: mobile and template: "1" reset, "2" change phone, "3" register. */
     private JsonObject sendCode(Req r) {
-        String phone = r.str("mobile", "phone", "yddh", "userName", "username");
-        String template = r.str("type", "template", "templateType");
+        String phone = r.str("mobile");
+        String template = r.str("template");
         if (!isPhone(phone)) return fail(BAD_INPUT, "手机号格式不正确");
         if (template.equals("1") && byPhone(phone) == null) return fail(NOT_USER, "该手机号未注册");
         if (template.equals("2") && byPhone(phone) != null) return fail(CONFLICT, "该手机号已被使用");
@@ -61,9 +61,9 @@ final class Accounts {
 
     /** Register (RegisterRequestData): yddh, passWord, realname, gender, type, code. */
     private JsonObject saveUser(Req r) {
-        String phone = r.str("yddh", "mobile");
-        String name = r.str("realname", "realName");
-        String password = r.str("passWord", "password");
+        String phone = r.str("yddh");
+        String name = r.str("realname");
+        String password = r.str("passWord");
         if (!isPhone(phone)) return fail(BAD_INPUT, "手机号格式不正确");
         if (name.isEmpty()) return fail(BAD_INPUT, "请输入姓名");
         if (password.isEmpty()) return fail(BAD_INPUT, "请输入密码");
@@ -76,7 +76,7 @@ final class Accounts {
 
     /** First third-party log in: binds the openid to the account of the phone (created when new). */
     private JsonObject thirdFirstLogin(Req r) {
-        String phone = r.str("mobile", "yddh");
+        String phone = r.str("mobile");
         String openid = r.str("openid");
         if (openid.isEmpty()) return fail(BAD_INPUT, "缺少第三方账号");
         if (!isPhone(phone)) return fail(BAD_INPUT, "手机号格式不正确");
@@ -84,7 +84,7 @@ final class Accounts {
         if (byOpenid(openid) != null) return fail(CONFLICT, "该第三方账号已绑定");
         JsonObject u = byPhone(phone);
         if (u == null) {
-            String name = r.str("realName", "realname");
+            String name = r.str("realName");
             if (name.isEmpty()) return fail(BAD_INPUT, "请输入姓名");
             u = newUser(phone, name, r.num(0, "gender"), r.num(4, "type"));
         }
@@ -94,8 +94,8 @@ final class Accounts {
     }
 
     private JsonObject login(Req r) {
-        String name = r.str("userName", "username", "mobile");
-        String password = r.str("password", "passWord");
+        String name = r.str("userName");
+        String password = r.str("password");
         if (name.isEmpty() || password.isEmpty()) return fail(BAD_INPUT, "请输入账号和密码");
         JsonObject u = byPhone(name);
         if (u == null) return fail(NOT_USER, "账号不存在");
@@ -113,12 +113,12 @@ final class Accounts {
         return ok("登录成功", loginData(u));
     }
 
-    /** Keys: userId (or id); realName (or name, nickName, userNickName) and/or gender (or sex) 1/2. */
+    /** Keys: userId; realName or gender 1/2. */
     private JsonObject updateUser(Req r) {
-        JsonObject u = s.user(r.str("userId", "id"));
+        JsonObject u = s.user(r.str("userId"));
         if (u == null) return fail(NOT_USER, "用户不存在");
-        String name = r.str("realName", "name", "nickName", "userNickName", "realname");
-        int gender = r.num(0, "gender", "sex");
+        String name = r.str("realName");
+        int gender = r.num(0, "gender");
         if (name.isEmpty() && gender != 1 && gender != 2) return fail(BAD_INPUT, "没有要修改的内容");
         if (!name.isEmpty()) {
             u.addProperty("realName", name);
@@ -128,10 +128,10 @@ final class Accounts {
         return ok("修改成功", obj("realName", s(u, "realName"), "gender", i(u, "gender")));
     }
 
-    /** Keys: userId (or id), mobile (or phone, yddh), code (sent with template "2"). */
+    /** Keys: userId, mobile, code (sent with template "2"). */
     private JsonObject updateContact(Req r) {
-        JsonObject u = s.user(r.str("userId", "id"));
-        String phone = r.str("mobile", "phone", "yddh", "contact", "newMobile");
+        JsonObject u = s.user(r.str("userId"));
+        String phone = r.str("mobile");
         if (u == null) return fail(NOT_USER, "用户不存在");
         if (!isPhone(phone)) return fail(BAD_INPUT, "手机号格式不正确");
         if (!codeOk(phone, r.str("code"))) return fail(BAD_CODE, "验证码错误");
@@ -142,13 +142,11 @@ final class Accounts {
         return ok("修改成功", obj("mobile", phone));
     }
 
-    /** Keys: userId (or id), oldPassword (or oldPwd), newPassword (or newPwd; or passWord alone). */
+    /** Keys: userId, oldPassWord, passWord (the new one). */
     private JsonObject changePassword(Req r) {
-        JsonObject u = s.user(r.str("userId", "id"));
-        String fresh = r.str("newPassword", "newPwd", "newPassWord");
-        String old = r.str("oldPassword", "oldPwd", "oldPassWord");
-        if (fresh.isEmpty()) fresh = r.str("passWord", "password");
-        else if (old.isEmpty()) old = r.str("password", "passWord");
+        JsonObject u = s.user(r.str("userId"));
+        String fresh = r.str("passWord");
+        String old = r.str("oldPassWord");
         if (u == null) return fail(NOT_USER, "用户不存在");
         if (!old.equals(s(u, "password"))) return fail(BAD_PASSWORD, "原密码错误");
         if (fresh.isEmpty()) return fail(BAD_INPUT, "请输入新密码");
@@ -158,8 +156,8 @@ final class Accounts {
 
     /** Keys: mobile, passWord, code (sent with template "1"). */
     private JsonObject resetPassword(Req r) {
-        String phone = r.str("mobile", "phone", "yddh", "userName", "username");
-        String password = r.str("passWord", "password", "newPassword");
+        String phone = r.str("mobile");
+        String password = r.str("passWord");
         JsonObject u = byPhone(phone);
         if (u == null) return fail(NOT_USER, "该手机号未注册");
         if (!codeOk(phone, r.str("code"))) return fail(BAD_CODE, "验证码错误");
@@ -170,19 +168,11 @@ final class Accounts {
         return ok("密码重置成功", data);
     }
 
-    /** Keys: userId; tempAvatar (a URL) or the upload's id (fileId, avatarId, uploadId, or id). */
+    /** Keys: userId, fileId (the upload's id). */
     private JsonObject updateAvatar(Req r) {
-        JsonObject u = s.user(r.str("userId", "uid"));
-        String uploadId = r.str("fileId", "avatarId", "uploadId", "remoteId");
-        if (u == null) {
-            u = s.user(r.str("id"));
-        } else if (uploadId.isEmpty()) {
-            uploadId = r.str("id");
-        }
+        JsonObject u = s.user(r.str("userId"));
         if (u == null) return fail(NOT_USER, "用户不存在");
-        String url = r.str("tempAvatar", "avatar", "avatarUrl", "url", "imgUrl");
-        JsonObject upload = s.find("uploads", "id", uploadId);
-        if (url.isEmpty() && upload != null) url = s(upload, "url");
+        String url = s(s.find("uploads", "id", r.str("fileId")), "url");
         if (url.isEmpty()) return fail(BAD_INPUT, "请先上传头像");
         u.addProperty("tempAvatar", url);
         return ok("头像已更新", obj("tempAvatar", url));
@@ -191,8 +181,8 @@ final class Accounts {
     // ---- children and family -------------------------------------------------------------------------
 
     private JsonObject addChild(Req r) {
-        JsonObject parent = s.user(r.str("parentId", "userId"));
-        String name = r.str("studentName", "realName", "name");
+        JsonObject parent = s.user(r.str("parentId"));
+        String name = r.str("studentName");
         String gxm = r.str("relationShipType");
         if (parent == null) return fail(NOT_USER, "用户不存在");
         if (name.isEmpty()) return fail(BAD_INPUT, "请输入孩子姓名");
@@ -200,14 +190,14 @@ final class Accounts {
         for (JsonElement f : family(s(parent, "id"))) {
             if (s(f.getAsJsonObject(), "cyxm").equals(name)) return fail(CONFLICT, "已添加过该孩子");
         }
-        JsonObject child = newUser("", name, r.num(0, "sex", "gender"), 1);
+        JsonObject child = newUser("", name, r.num(0, "sex"), 1);
         child.addProperty("userName", "s" + s(child, "id"));
         child.addProperty("groupId", s(parent, "groupId"));
         return ok("添加成功", familyBean(relate(s(parent, "id"), s(child, "id"), gxm)));
     }
 
     private JsonObject bindChild(Req r) {
-        JsonObject parent = s.user(r.str("parentId", "userId"));
+        JsonObject parent = s.user(r.str("parentId"));
         JsonObject child = s.user(r.str("studentId"));
         if (parent == null) return fail(NOT_USER, "用户不存在");
         if (child == null || i(child, "type") != 1) return fail(NOT_FOUND, "学生不存在");
@@ -215,16 +205,10 @@ final class Accounts {
         return ok("绑定成功", familyBean(relate(s(parent, "id"), s(child, "id"), "50")));
     }
 
-    /** Keys: parentId, studentId (the child's id, or the relation's id as FamilyBean.id), relationShipType. */
+    /** Keys: parentId, studentId (the child's id), relationShipType. */
     private JsonObject changeRelation(Req r) {
-        String parentId = r.str("parentId", "userId");
-        String id = r.str("studentId");
         String gxm = r.str("relationShipType");
-        JsonObject rel = relation(parentId, id);
-        if (rel == null) {
-            JsonObject byId = s.find("family", "id", id);
-            if (byId != null && s(byId, "parentId").equals(parentId)) rel = byId;
-        }
+        JsonObject rel = relation(r.str("parentId"), r.str("studentId"));
         if (rel == null) return fail(NOT_FOUND, "未找到该孩子");
         if (!s.db.getAsJsonObject("relations").has(gxm)) return fail(BAD_INPUT, "请选择与孩子的关系");
         rel.addProperty("gxm", gxm);

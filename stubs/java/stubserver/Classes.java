@@ -38,7 +38,7 @@ final class Classes {
             return ok(arr(out));
         });
         s.route("/dec/base/group/getZxxx02ListByXxid.jspx", r -> {
-            JsonObject school = s.find("schools", "id", r.str("groupId", "xxid"));
+            JsonObject school = s.find("schools", "id", r.str("groupId"));
             if (school == null) return fail(NOT_FOUND, "请先选择学校");
             List<JsonElement> out = new ArrayList<>();
             for (JsonElement g : grades(school)) out.add(obj("code", s(g.getAsJsonObject(), "code"), "name", s(g.getAsJsonObject(), "name"), "selected", false));
@@ -52,8 +52,8 @@ final class Classes {
             return ok(arr(out));
         });
         s.route("/dec/base/class/getClassInfoById.jspx", r -> {
-            JsonObject c = s.find("classes", "id", r.str("id", "classId"));
-            return c == null ? fail(NOT_FOUND, "班级不存在") : ok(details(c, r.str("userId")));
+            JsonObject c = s.find("classes", "id", r.str("id"));
+            return c == null ? fail(NOT_FOUND, "班级不存在") : ok(details(c, ""));
         });
         s.route("/dec/base/class/saveClassAndReturnData.jspx", this::createClass);
         s.route("/dec/base/class/updateClassInfo.jspx", this::renameClass);
@@ -217,10 +217,10 @@ final class Classes {
     }
 
     private JsonObject createClass(Req r) {
-        JsonObject u = s.user(r.str("bzrgh", "userId"));
-        JsonObject school = s.find("schools", "id", r.str("xxid", "groupId"));
+        JsonObject u = s.user(r.str("bzrgh"));
+        JsonObject school = s.find("schools", "id", r.str("xxid"));
         String name = r.str("bjmc");
-        String grade = r.str("nj", "njbm");
+        String grade = r.str("nj");
         if (u == null) return fail(NOT_USER, "用户不存在");
         if (school == null) return fail(NOT_FOUND, "请先选择学校");
         if (name.isEmpty()) return fail(BAD_INPUT, "请输入班级名称");
@@ -234,7 +234,7 @@ final class Classes {
         int number = s.where("classes", c -> s(c, "xxid").equals(s(school, "id")) && s(c, "njbm").equals(grade)).size() + 1;
         long now = System.currentTimeMillis();
         JsonObject c = obj("id", id, "bh", String.valueOf(number), "bjmc", name, "njbm", grade, "njmc", gradeName,
-                "ssnj", gradeName, "xxid", s(school, "id"), "bzrgh", s(u, "id"), "baseNo", "C" + id,
+                "ssnj", gradeName, "xxid", s(school, "id"), "bzrgh", s(u, "id"), "baseNo", String.valueOf(id),
                 "createName", s(u, "realName"), "createTime", now, "lastUpdateTime", now);
         c.add("students", new JsonArray());
         c.add("parents", new JsonArray());
@@ -244,13 +244,11 @@ final class Classes {
         return ok("创建成功", details(c, s(u, "id")));
     }
 
-    /** Keys: id (or classId), bjmc (or className, name); optional userId/teacherId must be the head teacher. */
+    /** Keys: id, bjmc. */
     private JsonObject renameClass(Req r) {
-        JsonObject c = s.find("classes", "id", r.str("id", "classId"));
-        String name = r.str("bjmc", "className", "name");
-        String by = r.str("userId", "teacherId", "bzrgh");
+        JsonObject c = s.find("classes", "id", r.str("id"));
+        String name = r.str("bjmc");
         if (c == null) return fail(NOT_FOUND, "班级不存在");
-        if (!by.isEmpty() && !s(c, "bzrgh").equals(by)) return fail(DENIED, "只有班主任可以修改班级");
         if (name.isEmpty()) return fail(BAD_INPUT, "请输入班级名称");
         if (!s.where("classes", o -> o != c && s(o, "xxid").equals(s(c, "xxid")) && s(o, "njbm").equals(s(c, "njbm"))
                 && s(o, "bjmc").equals(name)).isEmpty()) {
@@ -263,7 +261,7 @@ final class Classes {
 
     /** Members whose user type is `type` (1 students, 4 parents); 0 or none gives both. */
     private JsonObject members(Req r) {
-        JsonObject c = s.find("classes", "id", r.str("bjid", "classId"));
+        JsonObject c = s.find("classes", "id", r.str("bjid"));
         if (c == null) return fail(NOT_FOUND, "班级不存在");
         int type = r.num(0, "type");
         List<JsonElement> out = new ArrayList<>();
@@ -279,7 +277,7 @@ final class Classes {
     }
 
     private JsonObject teachers(Req r) {
-        JsonObject c = s.find("classes", "id", r.str("classId", "id"));
+        JsonObject c = s.find("classes", "id", r.str("classId"));
         if (c == null) return fail(NOT_FOUND, "班级不存在");
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement e : c.getAsJsonArray("teachers")) {
@@ -301,10 +299,10 @@ final class Classes {
 
     /** Keys: id (class), teacherId (must be the head teacher), accessUserIds (comma list). */
     private JsonObject removeMembers(Req r) {
-        JsonObject c = s.find("classes", "id", r.str("id", "classId"));
+        JsonObject c = s.find("classes", "id", r.str("id"));
         if (c == null) return fail(NOT_FOUND, "班级不存在");
         if (!s(c, "bzrgh").equals(r.str("teacherId"))) return fail(DENIED, "只有班主任可以移除成员");
-        List<String> who = ids(r.str("accessUserIds", "accessUserId"));
+        List<String> who = ids(r.str("accessUserIds"));
         if (who.contains(s(c, "bzrgh"))) return fail(BAD_INPUT, "不能移除班主任");
         int removed = 0;
         for (String uid : who) {
@@ -316,11 +314,11 @@ final class Classes {
         return removed == 0 ? fail(NOT_FOUND, "成员不存在") : ok("移除成功", obj("count", removed));
     }
 
-    /** All subjects; select marks those the teacher (teacherId, else userId) teaches in the class. */
+    /** All subjects; select marks those the teacher (userId) teaches in the class. */
     private JsonObject subjects(Req r) {
         JsonObject c = s.find("classes", "id", r.str("classId"));
         if (c == null) return fail(NOT_FOUND, "班级不存在");
-        JsonObject t = teacher(c, r.str("teacherId", "userId"));
+        JsonObject t = teacher(c, r.str("userId"));
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement e : s.list("subjects")) {
             String code = s(e.getAsJsonObject(), "code");
@@ -362,10 +360,10 @@ final class Classes {
     /** Keys: id (one or a comma list), teacherId (the head teacher of each). */
     private JsonObject deleteClass(Req r) {
         List<JsonObject> gone = new ArrayList<>();
-        for (String id : ids(r.str("id", "ids", "classId"))) {
+        for (String id : ids(r.str("id"))) {
             JsonObject c = s.find("classes", "id", id);
             if (c == null) return fail(NOT_FOUND, "班级不存在");
-            if (!s(c, "bzrgh").equals(r.str("teacherId", "userId"))) return fail(DENIED, "只有班主任可以删除班级");
+            if (!s(c, "bzrgh").equals(r.str("teacherId"))) return fail(DENIED, "只有班主任可以删除班级");
             gone.add(c);
         }
         if (gone.isEmpty()) return fail(BAD_INPUT, "请选择班级");
@@ -374,7 +372,7 @@ final class Classes {
     }
 
     private JsonObject dropClass(Req r) {
-        JsonObject c = s.find("classes", "id", r.str("classId", "id"));
+        JsonObject c = s.find("classes", "id", r.str("classId"));
         String uid = r.str("userId");
         if (c == null) return fail(NOT_FOUND, "班级不存在");
         if (s(c, "bzrgh").equals(uid)) return fail(DENIED, "班主任请先转让班级");
@@ -431,7 +429,7 @@ final class Classes {
 
     /** Keys: inboxId, id (class), teacherId (the head teacher), accessUserId (the applicant). */
     private JsonObject accept(Req r) {
-        JsonObject c = s.find("classes", "id", r.str("id", "classId"));
+        JsonObject c = s.find("classes", "id", r.str("id"));
         JsonObject u = s.user(r.str("accessUserId"));
         JsonObject m = s.find("inbox", "inboxId", r.str("inboxId"));
         if (c == null) return fail(NOT_FOUND, "班级不存在");
@@ -489,7 +487,7 @@ final class Classes {
     }
 
     private JsonObject inbox(Req r) {
-        List<JsonObject> all = received(r.str("receiverId", "userId"), r.num(0, "messageType", "messageTypeId"));
+        List<JsonObject> all = received(r.str("receiverId"), r.num(0, "messageType"));
         return okPage(page(all, r.pageNo(), r.pageSize()), all.size());
     }
 
@@ -524,9 +522,9 @@ final class Classes {
     }
 
     private JsonObject deleteMessages(Req r) {
-        String uid = r.str("userId", "receiverId");
+        String uid = r.str("userId");
         int n = 0;
-        for (String id : ids(r.str("inboxIds", "inboxId"))) {
+        for (String id : ids(r.str("inboxIds"))) {
             JsonObject m = s.find("inbox", "inboxId", id);
             if (m != null && s(m, "receiverId").equals(uid)) {
                 s.remove("inbox", m);
@@ -536,9 +534,9 @@ final class Classes {
         return n == 0 ? fail(NOT_FOUND, "消息不存在") : ok("删除成功", obj("count", n));
     }
 
-    /** LatestMsg for receiverId (or userId): the newest message and the unread count of each kind. */
+    /** LatestMsg for userId: the newest message and the unread count of each kind. */
     private JsonObject latest(Req r) {
-        String uid = r.str("receiverId", "userId", "id");
+        String uid = r.str("userId");
         if (s.user(uid) == null) return fail(NOT_USER, "用户不存在");
         JsonObject out = new JsonObject();
         String[] names = {"systemMsg", "unreadSystemMsgCount", "validateMsg", "unreadValidateMsgCount"};

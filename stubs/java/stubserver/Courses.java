@@ -46,7 +46,7 @@ final class Courses {
         s.route("/dec/pay/pay/getAliPayOrderInfo.jspx", r -> payRequest(r, true));
         s.route("/dec/pay/pay/getWxPayOrderInfo.jspx", r -> payRequest(r, false));
         s.route("/dec/trade/order/orderPaid.jspx", r -> {
-            JsonObject o = s.find("orders", "orderNoId", r.str("orderId", "orderNoId"));
+            JsonObject o = s.find("orders", "orderNoId", r.str("orderId"));
             if (o == null) return fail(NOT_FOUND, "订单不存在");
             if (i(o, "orderStatus") != 1) return fail(DENIED, "订单未支付");
             return ok("订单已支付", obj("orderId", s(o, "orderNoId"), "orderStatus", 1));
@@ -55,12 +55,9 @@ final class Courses {
 
     // ---- courses -------------------------------------------------------------------------------------
 
-    /** A course by its id, or the course of a lesson id. */
+    /** A course by its id. */
     private JsonObject course(String id) {
-        JsonObject c = s.find("courses", "internalId", id);
-        if (c != null) return c;
-        for (JsonElement e : s.list("courses")) if (lesson(e.getAsJsonObject(), id) != null) return e.getAsJsonObject();
-        return null;
+        return s.find("courses", "internalId", id);
     }
 
     private static JsonObject lesson(JsonObject course, String id) {
@@ -156,7 +153,6 @@ final class Courses {
     /** CoursePlayData of a lesson (internalId) of a course (parentId), with a page of the course's comments. */
     private JsonObject lesson(Req r) {
         JsonObject c = course(r.str("parentId"));
-        if (c == null) c = course(r.str("internalId"));
         JsonObject x = c == null ? null : lesson(c, r.str("internalId"));
         if (x == null) return fail(NOT_FOUND, "课程不存在");
         boolean buy = bought(c, r.str("userId"));
@@ -260,7 +256,7 @@ final class Courses {
         all.sort(Comparator.comparingLong((JsonObject o) -> l(o, "createTime")).reversed());
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject o : all) out.add(orderView(o));
-        return okPage(page(out, r.pageNo(), r.pageSize()), out.size());
+        return okPage(page(out, r.num(1, "currentPage"), r.pageSize()), out.size());
     }
 
     private static String encode(String v) {

@@ -84,7 +84,7 @@ final class Rating {
     }
 
     private JsonObject detail(Req r) {
-        JsonObject c = contest(r.str("id", "researchId"));
+        JsonObject c = contest(r.str("id"));
         if (c == null) return fail(NOT_FOUND, "活动不存在");
         String uid = r.str("userId");
         JsonObject v = obj("userWorkCount", s.where("works", w -> s(w, "researchId").equals(s(c, "id")) && s(w, "userId").equals(uid)).size());

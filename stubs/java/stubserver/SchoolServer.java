@@ -427,7 +427,7 @@ public class SchoolServer {
         }
 
         int pageNo() {
-            return num(1, "pageNo", "currentPage");
+            return num(1, "pageNo");
         }
 
         int pageSize() {

@@ -29,7 +29,7 @@ final class Studies {
         s.route("/dec/portal/content/getContentList.jspx", this::articles);
         s.route("/dec/student/course/getWeeklyStudentStat.jspx", this::weekly);
         s.route("/dec/student/course/getStudentData.jspx", r -> {
-            JsonObject student = student(r);
+            JsonObject student = student(r.str("studentId"));
             if (student == null) return fail(NOT_FOUND, "请先选择孩子");
             long start = weekStart(r.str("date").isEmpty() ? System.currentTimeMillis() : Long.parseLong(r.str("date")));
             return ok(weekStat(student, start));
@@ -42,7 +42,7 @@ final class Studies {
 
     /** The articles of the channels in channelIds (a comma list), newest first. */
     private JsonObject articles(Req r) {
-        List<String> channels = ids(r.str("channelIds", "channelId"));
+        List<String> channels = ids(r.str("channelIds"));
         List<JsonObject> all = s.where("articles", a -> channels.isEmpty() || channels.contains(s(a, "channelId")));
         all.sort(Comparator.comparingLong((JsonObject a) -> l(a, "sortDate")).reversed());
         List<JsonElement> out = new ArrayList<>();
@@ -55,14 +55,15 @@ final class Studies {
 
     // ---- reports -------------------------------------------------------------------------------------
 
-    private JsonObject student(Req r) {
-        JsonObject u = s.user(r.str("studentId", "userId", "childId"));
+    /** The child: reports send it as studentId, homework as userId. */
+    private JsonObject student(String id) {
+        JsonObject u = s.user(id);
         return u != null && i(u, "type") == 1 ? u : null;
     }
 
     /** The last REPORT_WEEKS weeks, oldest first. */
     private JsonObject weekly(Req r) {
-        JsonObject student = student(r);
+        JsonObject student = student(r.str("studentId"));
         if (student == null) return fail(NOT_FOUND, "请先选择孩子");
         List<JsonElement> out = new ArrayList<>();
         long thisWeek = weekStart(System.currentTimeMillis());
@@ -96,7 +97,7 @@ final class Studies {
 
     /** ClazzReportList of the week holding `date`, newest first. */
     private JsonObject records(Req r) {
-        JsonObject student = student(r);
+        JsonObject student = student(r.str("studentId"));
         if (student == null) return fail(NOT_FOUND, "请先选择孩子");
         long start = weekStart(r.str("date").isEmpty() ? System.currentTimeMillis() : Long.parseLong(r.str("date")));
         List<JsonElement> out = new ArrayList<>();
@@ -137,7 +138,7 @@ final class Studies {
 
     /** type 1: homework still open; 2: past its end time. */
     private JsonObject homeworkList(Req r) {
-        JsonObject student = student(r);
+        JsonObject student = student(r.str("userId"));
         if (student == null) return fail(NOT_FOUND, "请先选择孩子");
         boolean history = r.num(1, "type") == 2;
         long now = System.currentTimeMillis();
@@ -159,7 +160,7 @@ final class Studies {
 
     /** WorkDetailData: the homework with its files and the child's answer and feedback; marks it read. */
     private JsonObject homeworkDetail(Req r) {
-        JsonObject student = student(r);
+        JsonObject student = student(r.str("userId"));
         JsonObject h = s.find("homework", "workId", r.str("workId"));
         if (student == null) return fail(NOT_FOUND, "请先选择孩子");
         if (h == null || !homeworkOf(s(student, "id")).contains(h)) return fail(NOT_FOUND, "作业不存在");
@@ -194,7 +195,7 @@ final class Studies {
 
     /** Keys: workId, userId (the child), content, imageIds, audioIds, videoIds (comma lists of upload ids). */
     private JsonObject submit(Req r) {
-        JsonObject student = student(r);
+        JsonObject student = student(r.str("userId"));
         JsonObject h = s.find("homework", "workId", r.str("workId"));
         if (student == null) return fail(NOT_FOUND, "请先选择孩子");
         if (h == null || !homeworkOf(s(student, "id")).contains(h)) return fail(NOT_FOUND, "作业不存在");
@@ -212,7 +213,7 @@ final class Studies {
                         "preimage", k[1].equals("image") ? s(up, "url") : ""));
             }
         }
-        String content = r.str("content", "text");
+        String content = r.str("content");
         if (content.isEmpty() && files.size() == 0) return fail(BAD_INPUT, "请填写作业内容");
         if (old != null) s.remove("submissions", old);
         s.list("submissions").add(obj("workId", l(h, "workId"), "studentId", l(student, "id"), "content", content,

@@ -81,6 +81,7 @@ public class ClassesTest {
         Activity details = app.follow();
         app.until(() -> "申请加入".equals(Screens.text(details, R.id.btn_submit)));
         assertEquals("一年级(1)班", Screens.text(details, R.id.tv_class_name));
+        assertEquals("201", Screens.text(details, R.id.tv_class_no)); // the number typed is the one shown
         details.findViewById(R.id.btn_submit).performClick();
         app.until(details::isFinishing);
         assertNotNull(Screens.dialogText("申请已发送，请等待班主任审核"));
