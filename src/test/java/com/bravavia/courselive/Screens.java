@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bravavia.module_couselive.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.parent.AppStart;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,7 +41,7 @@ final class Screens {
 
     /** Clicks the list row (or else the view) that shows exactly the text. */
     static void clickText(View root, String text) {
-        View v = find(root, text);
+        View v = com.bravavia.rating.Screens.text(root, text);
         if (v == null) throw new AssertionError("nothing shows " + text + " in" + text(root));
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
             if (row.getParent() instanceof RecyclerView) {
@@ -53,37 +52,15 @@ final class Screens {
         v.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The texts of the visible TextViews under the view. */
     static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
+        return AppStart.texts(view);
     }
 
     /** The words of every dialog shown so far (tips stay listed after they close). */
     static String tips() {
         StringBuilder out = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) collect(d.getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) out.append(AppStart.texts(d.getWindow().getDecorView()));
         return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(' ').append(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elmetix.ttw.parent.AppStart;
+
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -62,16 +64,6 @@ public final class Screens {
 
     /** The text of the tip or dialog shown last. */
     public static String lastDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        StringBuilder out = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
+        return AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 }

@@ -185,8 +185,13 @@ public final class AppStart {
 
     /** The activity's class and the texts of its visible TextViews (buttons and fields too). */
     public static String describe(Activity activity) {
-        StringBuilder out = new StringBuilder(activity == null ? "no activity" : activity.getClass().getSimpleName());
-        if (activity != null) texts(activity.getWindow().getDecorView(), out);
+        return activity == null ? "no activity" : activity.getClass().getSimpleName() + texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews under the view, each on a line of its own. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
         return out.toString();
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.elmetix.ttw.parent.mvp.ui.activity.HomeTest.fragment;
 import static com.elmetix.ttw.parent.mvp.ui.activity.HomeTest.scan;
-import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.tip;
+import static com.bravavia.rating.Screens.lastDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +72,7 @@ public class ContactsTest {
         app.until(() -> AppStart.describe(again).contains("李小华"));
         again.findViewById(R.id.btn_submit).performClick();
         app.idle();
-        assertTrue(tip().contains("已绑定该孩子"));
+        assertTrue(lastDialog().contains("已绑定该孩子"));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ContactsTest {
 
         scan(app, home, "user_999");
         app.follow();
-        assertTrue(tip().contains("用户不存在"));
+        assertTrue(lastDialog().contains("用户不存在"));
         assertEquals(home, app.top());
     }
 
@@ -101,7 +101,7 @@ public class ContactsTest {
                 .add(android.R.id.content, contacts).commitNow();
         RecyclerView list = contacts.getView().findViewById(R.id.rv_list);
         app.until(() -> list.getAdapter().getItemCount() > 4);
-        String shown = LoginTest.texts(list);
+        String shown = AppStart.texts(list);
         for (String s : new String[]{"新朋友", "群组", "我的班级群", "客服", "浙江省"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.tip;
+import static com.bravavia.rating.Screens.lastDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +74,7 @@ public class HomeTest {
         app.idle();
         int card = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (LoginTest.texts(list.getChildAt(i)).contains("系统通知")) card = i;
+            if (AppStart.texts(list.getChildAt(i)).contains("系统通知")) card = i;
         }
         TextView count = list.getChildAt(card).findViewById(R.id.btn_count);
         assertEquals("3", count.getText().toString());
@@ -102,7 +102,7 @@ public class HomeTest {
     public void noChildYetPromptsToAddOne() {
         app = AppStart.start().loginAs("13900000003", "abc123");
         Activity home = app.launch();
-        assertTrue(tip().contains("您还没有添加孩子"));
+        assertTrue(lastDialog().contains("您还没有添加孩子"));
         assertEquals("", SPUtils.getInstance().getString("child_userid"));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         Activity add = app.follow();

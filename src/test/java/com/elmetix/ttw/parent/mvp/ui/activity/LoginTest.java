@@ -1,7 +1,6 @@
 package com.elmetix.ttw.parent.mvp.ui.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -16,9 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-
+import static com.bravavia.rating.Screens.lastDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,30 +32,6 @@ public class LoginTest {
         app.stop();
     }
 
-    /** The text of the last dialog shown (the tip dialogs of RxUtil). */
-    static String tip() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? "" : texts(d);
-    }
-
-    private static String texts(Dialog d) {
-        return texts(d.getWindow().getDecorView());
-    }
-
-    /** The texts of the view and of the views in it. */
-    static String texts(android.view.View v) {
-        StringBuilder b = new StringBuilder();
-        collect(v, b);
-        return b.toString();
-    }
-
-    private static void collect(android.view.View v, StringBuilder b) {
-        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), b);
-        }
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -69,13 +43,13 @@ public class LoginTest {
         type(login, R.id.login_user, "13800000001");
         type(login, R.id.login_pwd, "");
         login.findViewById(R.id.login_btn).performClick();
-        assertTrue(tip().contains("请输入密码"));
+        assertTrue(lastDialog().contains("请输入密码"));
         app.idle();
 
         type(login, R.id.login_pwd, "wrong1");
         login.findViewById(R.id.login_btn).performClick();
         app.idle();
-        assertTrue(tip().contains("密码错误"));
+        assertTrue(lastDialog().contains("密码错误"));
         assertEquals(login, app.top());
 
         type(login, R.id.login_pwd, "abc123");
@@ -93,10 +67,10 @@ public class LoginTest {
         app = AppStart.start();
         Activity login = app.launch();
         login.findViewById(R.id.login_qq).performClick();
-        assertTrue(tip().contains("QQ未安装"));
+        assertTrue(lastDialog().contains("QQ未安装"));
         app.idle();
         login.findViewById(R.id.login_wechat).performClick();
-        assertTrue(tip().contains("微信未安装"));
+        assertTrue(lastDialog().contains("微信未安装"));
         assertEquals(login, app.top());
     }
 }

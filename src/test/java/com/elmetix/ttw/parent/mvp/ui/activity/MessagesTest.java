@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.tip;
+import static com.bravavia.rating.Screens.lastDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +66,7 @@ public class MessagesTest {
         first.setInboxId("9999999");
         app.navigate(ARouter.getInstance().build("/app/NoticeDetailActivity").withParcelable("parcelable_data", first));
         app.idle();
-        assertTrue(tip().contains("消息不存在"));
+        assertTrue(lastDialog().contains("消息不存在"));
     }
 
     @Test

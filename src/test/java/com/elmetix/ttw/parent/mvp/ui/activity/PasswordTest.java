@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.tip;
+import static com.bravavia.rating.Screens.lastDialog;
 import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,7 @@ public class PasswordTest {
         type(reset, R.id.reset_pwd, "newpass88");
         type(reset, R.id.reset_pwd_again, "newpass89");
         reset.findViewById(R.id.reset_next).performClick();
-        assertTrue(tip().contains("两次密码输入不一致"));
+        assertTrue(lastDialog().contains("两次密码输入不一致"));
         app.idle();
 
         type(reset, R.id.reset_pwd_again, "newpass88");
@@ -73,7 +73,7 @@ public class PasswordTest {
         type(change, R.id.change_new_pwd_again, "abc12345");
         change.findViewById(R.id.change_submit).performClick();
         app.idle();
-        assertTrue(tip().contains("原密码错误"));
+        assertTrue(lastDialog().contains("原密码错误"));
 
         type(change, R.id.change_old_pwd, "abc123");
         change.findViewById(R.id.change_submit).performClick();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.tip;
+import static com.bravavia.rating.Screens.lastDialog;
 import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +58,7 @@ public class RegisterTest {
         type(register, R.id.register_pwd, "abc12345");
         ((RadioButton) register.findViewById(R.id.register_female)).setChecked(true);
         register.findViewById(R.id.register_next).performClick();
-        assertTrue(tip().contains("请输入正确的手机号码"));
+        assertTrue(lastDialog().contains("请输入正确的手机号码"));
         app.idle();
 
         type(register, R.id.register_user, "13800000009");
@@ -86,7 +86,7 @@ public class RegisterTest {
         type(register, R.id.register_name, "李强");
         type(register, R.id.register_user, "13800000002");
         register.findViewById(R.id.register_next).performClick();
-        assertTrue(tip().contains("请选择您的性别"));
+        assertTrue(lastDialog().contains("请选择您的性别"));
         app.idle();
 
         ((RadioButton) register.findViewById(R.id.register_male)).setChecked(true);

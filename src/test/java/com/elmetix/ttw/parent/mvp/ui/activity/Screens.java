@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elmetix.ttw.parent.R;
@@ -47,7 +46,7 @@ final class Screens {
     static View row(Activity a, String text) {
         RecyclerView rv = list(a);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (find(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+            if (com.bravavia.rating.Screens.text(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
         }
         throw new AssertionError("no row " + text + " on " + a);
     }
@@ -60,7 +59,7 @@ final class Screens {
     static View dialogText(String text) {
         for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
             Dialog d = ShadowDialog.getShownDialogs().get(i);
-            View v = find(d.getWindow().getDecorView(), text);
+            View v = com.bravavia.rating.Screens.text(d.getWindow().getDecorView(), text);
             if (v != null) return v;
         }
         return null;
@@ -71,17 +70,6 @@ final class Screens {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             View v = d.findViewById(id);
             if (v != null) return v;
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) return v;
-            }
         }
         return null;
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import static com.elmetix.ttw.parent.mvp.ui.activity.LoginTest.tip;
+import static com.bravavia.rating.Screens.lastDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +63,7 @@ public class SetUpTest {
         File cached = new File(setUp.getCacheDir(), "page.tmp");
         assertTrue(cached.createNewFile());
         setUp.findViewById(R.id.clear_cache_layout).performClick();
-        assertTrue(tip().contains("清理成功"));
+        assertTrue(lastDialog().contains("清理成功"));
         assertFalse(cached.exists());
         app.idle();
 
