@@ -80,8 +80,8 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentContract.
         if (isRefresh) {
             page = 1;
         } else {
-            // The page advances before the request and is not rolled back on failure, so a failed
-            // load-more followed by another one skips a page.
+            // The page advances before the request and is rolled back if the request fails, so a
+            // later load-more asks for the same page again.
             page = page + 1;
         }
         Map<String, Object> map = new LinkedHashMap<>();
@@ -150,6 +150,7 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentContract.
                             else
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                         } else {
+                            page = page - 1;
                             mAdapter.loadMoreFail();
                         }
                     }
