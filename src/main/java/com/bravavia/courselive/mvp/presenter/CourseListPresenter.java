@@ -67,8 +67,8 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.Model,
 
     /**
      * A refresh restarts at page 1, any other call asks for the next page. page is raised before
-     * the request, so a failed load-more still leaves it advanced, and the following call skips
-     * that page.
+     * the request, and a load-more that ends in an error steps it back, so the following call
+     * asks for that page again.
      */
     public void getCatalogById(boolean pullToRefresh, int internalId) {
         if (pullToRefresh) {
@@ -100,6 +100,10 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.Model,
                 .subscribe(new ErrorHandleSubscriber<CommonData<List<CourseListData>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                         // No connection and unknown host both show the no-network empty view;
                         // every other error shows the generic load-error view.
                         if (t instanceof ConnectException || t instanceof UnknownHostException) {
