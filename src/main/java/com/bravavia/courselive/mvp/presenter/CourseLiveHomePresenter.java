@@ -83,8 +83,8 @@ public class CourseLiveHomePresenter extends BasePresenter<CourseLiveHomeContrac
         if (isRefresh) {
             page = 1;
         } else {
-            // The page counter advances before the request and is not rolled back on failure, so
-            // after a failed load-more the next attempt asks for the following page.
+            // The page counter advances before the request and is rolled back if the request
+            // errors, so a retried load-more asks for the same page again.
             page++;
         }
         Map<String, Object> mData = new LinkedHashMap<>();
@@ -150,6 +150,7 @@ public class CourseLiveHomePresenter extends BasePresenter<CourseLiveHomeContrac
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
