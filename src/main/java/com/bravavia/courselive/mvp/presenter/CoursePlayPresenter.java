@@ -115,8 +115,12 @@ public class CoursePlayPresenter extends BasePresenter<CoursePlayContract.Model,
                                 mAdapter.loadMoreComplete();
                             }
                         }else {
-                            // A failed result only shows the message; the adapter's paging state
-                            // is left as it was.
+                            // A failed result shows the message; a failed load-more also steps the
+                            // page back and marks the footer failed.
+                            if (!isRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                             mRootView.showMessage(data.getMessage());
                         }
                     }
@@ -125,6 +129,7 @@ public class CoursePlayPresenter extends BasePresenter<CoursePlayContract.Model,
                     public void onError(Throwable e) {
                         // Every error is handed to the view's loadFail, whether it came from a
                         // refresh or a load-more.
+                        if (!isRefresh) page--;
                         mRootView.loadFail();
                     }
                 });
