@@ -118,7 +118,10 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
                             if (pullToRefresh) {
                                 mAdapter.getData().clear();
                                 mAdapter.notifyDataSetChanged();
-                            }
+                            } else if (!dataList.isResult()) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            } else mAdapter.loadMoreEnd(true);
 
                             if (ObjectUtils.isNotEmpty(dataList.getMessage()))
                                 mRootView.showMessage(dataList.getMessage());
@@ -149,7 +152,10 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_network));
                             else
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
-                        }else mAdapter.loadMoreFail();
+                        }else {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
