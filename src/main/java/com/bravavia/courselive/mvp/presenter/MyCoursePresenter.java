@@ -67,7 +67,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.Model, MyC
 
     /**
      * A refresh resets to page 1 and replaces the adapter data; otherwise the page counter
-     * advances before the request, so a failed load-more still leaves it advanced.
+     * advances before the request and is stepped back if the load-more fails.
      */
     public void getMyCourseList(boolean pullToRefresh) {
 
@@ -99,8 +99,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.Model, MyC
                     @Override
                     public void onNext(CommonData<List<MyCourseData>> data) {
                         // Adapter data changes only when the result flag is set and the list is
-                        // non-empty; an empty success page therefore leaves load-more neither
-                        // ended nor completed.
+                        // non-empty; an empty success page on load-more ends load-more.
                         if (data.isResult() && ObjectUtils.isNotEmpty(data.getData())) {
                             if (pullToRefresh) {
                                 mAdapter.setNewData(data.getData());
@@ -115,6 +114,8 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.Model, MyC
                             } else {
                                 mAdapter.loadMoreComplete();
                             }
+                        } else if (data.isResult() && !pullToRefresh) {
+                            mAdapter.loadMoreEnd(true);
                         } else if (ObjectUtils.isNotEmpty(data.getMessage())) {
                             mRootView.showMessage(data.getMessage());
                         }
@@ -136,6 +137,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.Model, MyC
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page = page - 1;
                             mAdapter.loadMoreFail();
                         }
                     }
