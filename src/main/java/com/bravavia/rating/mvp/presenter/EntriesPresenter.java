@@ -119,6 +119,10 @@ public class EntriesPresenter extends BasePresenter<EntriesContract.Model, Entri
                             }
                         } else {
                             mRootView.showMessage(data.getMessage());
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         // The empty view is set only when both this response and the adapter hold
                         // nothing. This check also runs when result is false.
@@ -141,6 +145,7 @@ public class EntriesPresenter extends BasePresenter<EntriesContract.Model, Entri
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
