@@ -104,6 +104,16 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.Model, MyWor
                         }else if(ObjectUtils.isNotEmpty(data.getMessage())){
                             mRootView.showMessage(data.getMessage());
                         }
+                        if (!(data.isResult() && ObjectUtils.isNotEmpty(data.getData()))){
+                            if (pullToRefresh){
+                                if (data.isResult()) mAdapter.setNewData(null);
+                            }else if (data.isResult()){
+                                mAdapter.loadMoreEnd(true);
+                            }else{
+                                page = page - 1;
+                                mAdapter.loadMoreFail();
+                            }
+                        }
                         // The empty view is shown only when the response has no data and the
                         // adapter holds nothing either.
                         if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())){
@@ -122,6 +132,7 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.Model, MyWor
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         }else{
+                            page = page - 1;
                             mAdapter.loadMoreFail();
                         }
                     }
