@@ -65,8 +65,8 @@ public class RatingHomePresenter extends BasePresenter<RatingHomeContract.Model,
 
 
     /**
-     * A load-more call advances the page before the request is sent and never rolls it back on
-     * failure, so a failed page is skipped on the next load-more.
+     * A load-more call advances the page before the request is sent and rolls it back on
+     * failure, so a failed page is requested again on the next load-more.
      */
     public void getResearchList(boolean pullToRefresh) {
         if (pullToRefresh) page = 1;
@@ -99,6 +99,10 @@ public class RatingHomePresenter extends BasePresenter<RatingHomeContract.Model,
                                 mAdapter.loadMoreComplete();
                             }
                         } else {
+                            if (!pullToRefresh) {
+                                --page;
+                                mAdapter.loadMoreFail();
+                            }
                             mRootView.showMessage(data.getMessage());
                         }
                         // The empty view is set on every response, including failures the server
@@ -108,6 +112,10 @@ public class RatingHomePresenter extends BasePresenter<RatingHomeContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            --page;
+                            mAdapter.loadMoreFail();
+                        }
                         // Connection and unknown-host errors show the no-network view, and every
                         // other error shows the load-error view.
                         if (t instanceof ConnectException || t instanceof UnknownHostException) {
