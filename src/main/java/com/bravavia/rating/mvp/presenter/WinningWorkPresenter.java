@@ -77,8 +77,8 @@ public class WinningWorkPresenter extends BasePresenter<WinningWorkContract.Mode
     }
 
     public void getAwardWorksByResearchId(boolean pullToRefresh,int researchId) {
-        // Loading more bumps page before the request, and a failed request does not roll it back,
-        // so that page is skipped on the next load.
+        // Loading more bumps page before the request, and a failed request rolls it back, so that
+        // page is requested again on the next load.
         if (pullToRefresh) page = 1;
         else page++;
         Map<String, Object> map = new LinkedHashMap<>();
@@ -124,7 +124,13 @@ public class WinningWorkPresenter extends BasePresenter<WinningWorkContract.Mode
                                 mAdapter.loadMoreEnd(true);
                                 mRootView.addFooter();
                             } else mAdapter.loadMoreComplete();
-                        } else mRootView.showMessage(userData.getMessage());
+                        } else {
+                            mRootView.showMessage(userData.getMessage());
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
+                        }
                         // This also runs on a failed result, so the empty view appears when
                         // neither the reply nor the adapter holds any items.
                         if (ObjectUtils.isEmpty(userData.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
@@ -141,7 +147,10 @@ public class WinningWorkPresenter extends BasePresenter<WinningWorkContract.Mode
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_network));
                             } else
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
-                        } else mAdapter.loadMoreFail();
+                        } else {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
