@@ -223,7 +223,7 @@ public class EntriesDetailActivity extends BaseActivity<EntriesDetailPresenter> 
         if (ObjectUtils.isNotEmpty(fragment)) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.container, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         mEmptyView.hide();
     }
