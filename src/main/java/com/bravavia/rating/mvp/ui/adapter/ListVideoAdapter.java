@@ -25,12 +25,6 @@ import java.util.List;
 public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.AttachmentListBean, AutoBaseViewHolder> {
 
     public static final String TAG = "RecyclerView2List";
-    /**
-     * Cover view and builder are reset on each onCreateViewHolder and reused by every convert. A
-     * holder bound later may get the cover made for a newer holder.
-     */
-    ImageView imageView;
-    GSYVideoOptionBuilder gsyVideoOptionBuilder;
 
     public ListVideoAdapter(@Nullable List<EntriesDetailData.AttachmentListBean> data) {
         super(R.layout.rating_list_video_item_normal, data);
@@ -41,7 +35,9 @@ public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.Attachm
         //增加封面
         final StandardGSYVideoPlayer gsyVideoPlayer = helper.getView(R.id.video_item_player);
 
-        // imageView is set in onCreateViewHolder, so it must run before any convert.
+        // Each bind builds its own cover view and builder, so rows do not share them.
+        final ImageView imageView = new ImageView(mContext);
+        GSYVideoOptionBuilder gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(mContext)
                 .load(item.getPreviewAddr())
@@ -86,11 +82,13 @@ public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.Attachm
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
 
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // Assumes the callback's first extra argument is the title string; it
                         // throws if that argument is missing.
                         gsyVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
@@ -117,13 +115,6 @@ public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.Attachm
     private void resolveFullBtn(final StandardGSYVideoPlayer standardGSYVideoPlayer) {
         // Opens fullscreen with both the action bar and status bar flags set.
         standardGSYVideoPlayer.startWindowFullscreen(mContext, true, true);
-    }
-
-    @Override
-    public AutoBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        imageView = new ImageView(parent.getContext());
-        gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
-        return super.onCreateViewHolder(parent, viewType);
     }
 
 }
