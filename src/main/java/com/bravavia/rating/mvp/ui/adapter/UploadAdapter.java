@@ -17,7 +17,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
 import com.luck.picture.lib.config.PictureMimeType;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.jessyan.progressmanager.ProgressListener;
 import me.jessyan.progressmanager.ProgressManager;
@@ -33,6 +35,7 @@ public class UploadAdapter extends BaseQuickAdapter<SignUp3Data, AutoBaseViewHol
 
     public String mUploadUrl = new String("http://upload.qiniu.com/");
     private Handler mHandler = new Handler();
+    private final Set<SignUp3Data> mStartedUploads = new HashSet<>();
 
     public UploadAdapter(List<SignUp3Data> list) {
         super(R.layout.rating_rv_item_upload, list);
@@ -66,10 +69,9 @@ public class UploadAdapter extends BaseQuickAdapter<SignUp3Data, AutoBaseViewHol
                     .apply(options)
                     .into(mIvIcon);
         }
-        // This runs again on every rebind of an unfinished item. Each time it adds another
-        // listener and posts another upload request, so duplicates are possible while an upload is
-        // in flight.
-        if (!item.isUploadComplete()) {
+        // This runs again on every rebind of an unfinished item. An item whose upload has already
+        // been started is skipped until it fails, so no second listener or request is added.
+        if (!item.isUploadComplete() && mStartedUploads.add(item)) {
             // Uses a different listener key for the same URL so several rows can track separate
             // uploads. The returned URL is stored on the item for the request.
             item.setUrl(ProgressManager.getInstance().addDiffRequestListenerOnSameUrl("http://203.0.113.10:8089/preview/saveForm.jspx", (getUploadListener(helper, item))));
@@ -108,6 +110,7 @@ public class UploadAdapter extends BaseQuickAdapter<SignUp3Data, AutoBaseViewHol
                 // Errors are posted to the main thread. The item's uploading flag is left as it
                 // is, so a rebind starts the upload again.
                 mHandler.post(() -> {
+                    mStartedUploads.remove(item);
                     mUploadProgress.setProgress(0);
                     mUploadProgressText.setText("error");
                 });
