@@ -17,6 +17,8 @@ public class PicturePlayAudioActivity extends AppCompatActivity {
 
     private MediaPlayer mPlayer;
     private boolean mPrepared;
+    private boolean mResumed;
+    private boolean mStartPending;
     private TextView mStatus;
     private Button mPlay;
 
@@ -35,7 +37,10 @@ public class PicturePlayAudioActivity extends AppCompatActivity {
         mPlayer = new MediaPlayer();
         mPlayer.setOnPreparedListener(mp -> {
             mPrepared = true;
-            playOrPause();
+            mStartPending = !mResumed;
+            if (mResumed) {
+                playOrPause();
+            }
         });
         mPlayer.setOnCompletionListener(mp -> showState(R.string.common_audio_stopped, R.string.common_audio_play));
         mPlayer.setOnErrorListener((mp, what, extra) -> {
@@ -83,8 +88,19 @@ public class PicturePlayAudioActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mResumed = true;
+        if (mStartPending) {
+            mStartPending = false;
+            playOrPause();
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        mResumed = false;
         if (mPlayer != null && mPrepared && mPlayer.isPlaying()) {
             mPlayer.pause();
             showState(R.string.common_audio_paused, R.string.common_audio_play);
