@@ -25,7 +25,7 @@ public class RegisterRequestData implements Parcelable {
 
     /**
      * This getter and setter use the realName field declared further down. They do not use
-     * realname, and realName is never parcelled, so its value is lost after a round trip through a
+     * realname. realName is parcelled as well, so its value survives a round trip through a
      * Parcel.
      */
     public String getRealName() {
@@ -85,8 +85,8 @@ public class RegisterRequestData implements Parcelable {
     }
 
     /**
-     * Only getRealName and setRealName touch this field. It is excluded from writeToParcel and
-     * from the Parcel constructor.
+     * getRealName and setRealName use this field. It is included in writeToParcel and
+     * in the Parcel constructor.
      */
     private String realName;
     public String getType() {
@@ -106,7 +106,7 @@ public class RegisterRequestData implements Parcelable {
     }
 
     /**
-     * This pair uses the lowercase realname field, which is the one that does get parcelled.
+     * This pair uses the lowercase realname field; realname and realName are both parcelled.
      */
     public String getRealname() {
         return realname;
@@ -132,7 +132,7 @@ public class RegisterRequestData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Ten strings are written in declaration order. A null string survives a
+        // Eleven strings are written in declaration order. A null string survives a
         // writeString/readString round trip as null.
         dest.writeString(this.type);
         dest.writeString(this.yddh);
@@ -144,6 +144,7 @@ public class RegisterRequestData implements Parcelable {
         dest.writeString(this.openid);
         dest.writeString(this.mobile);
         dest.writeString(this.deviceId);
+        dest.writeString(this.realName);
     }
 
     public RegisterRequestData() {
@@ -163,6 +164,7 @@ public class RegisterRequestData implements Parcelable {
         this.openid = in.readString();
         this.mobile = in.readString();
         this.deviceId = in.readString();
+        this.realName = in.readString();
     }
 
     public static final Creator<RegisterRequestData> CREATOR = new Creator<RegisterRequestData>() {
