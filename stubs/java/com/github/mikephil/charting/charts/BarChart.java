@@ -13,13 +13,14 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart 3.0.x {@code BarChart}: draws the n-th entries of all bar series side
- * by side as one group, groups left to right, each bar the data's bar width (in x units, one
+ * Stand-in for MPAndroidChart 3.0.x {@code BarChart}: draws the n-th entries of all bar series at
+ * one place, over each other until {@link #groupBars} puts them side by side, groups left to right, each bar the data's bar width (in x units, one
  * group per unit), scaled from the left axis's minimum (or the data's) to the data's maximum, with
  * the x axis's label under each group and the values above the bars when asked; the legend lists the
  * series.
  */
 public class BarChart extends BarLineChartBase<BarData> {
+    private boolean mGrouped;
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,6 +28,12 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     public BarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /** Puts the series' bars of each label side by side; the spaces are left to the layout here. */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        mGrouped = true;
+        invalidate();
     }
 
     @Override
@@ -64,9 +71,10 @@ public class BarChart extends BarLineChartBase<BarData> {
         float zeroY = plotBottom - (0 - min) / (max - min) * (plotBottom - plotTop);
         float groupWidth = (right - left) / groups;
         float barWidth = groupWidth * Math.min(mData.getBarWidth(), 0.9f / sets);
+        int columns = mGrouped ? sets : 1;
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         for (int g = 0; g < groups; g++) {
-            float groupLeft = left + g * groupWidth + (groupWidth - barWidth * sets) / 2;
+            float groupLeft = left + g * groupWidth + (groupWidth - barWidth * columns) / 2;
             for (int s = 0; s < sets; s++) {
                 IBarDataSet set = mData.getDataSetByIndex(s);
                 if (g >= set.getEntryCount()) {
@@ -74,7 +82,7 @@ public class BarChart extends BarLineChartBase<BarData> {
                 }
                 BarEntry entry = set.getEntryForIndex(g);
                 float barTop = plotBottom - (entry.getY() - min) / (max - min) * (plotBottom - plotTop);
-                float x = groupLeft + s * barWidth;
+                float x = groupLeft + (mGrouped ? s : 0) * barWidth;
                 mPaint.setColor(set.getColor(g));
                 canvas.drawRect(x, Math.min(barTop, zeroY), x + barWidth * 0.9f, Math.max(barTop, zeroY), mPaint);
                 if (set.isDrawValuesEnabled()) {

@@ -47,6 +47,7 @@ public class TwoBarChartUtils {
         BarData data = new BarData(first, second);
         data.setBarWidth(0.4f);
         chart.setData(data);
+        chart.groupBars(-0.5f, 0.1f, 0.05f);
         chart.invalidate();
     }
 
