@@ -71,6 +71,10 @@ public abstract class VerifyMessageModule {
                             .apply(RequestOptions.placeholderOf(R.drawable.img_touxiang).centerCrop()
                                     .diskCacheStrategy(DiskCacheStrategy.DATA))
                             .into((ImageView) helper.getView(R.id.iv_avatar));
+                } else {
+                    ImageView avatar = helper.getView(R.id.iv_avatar);
+                    Glide.with(helper.itemView.getContext()).clear(avatar);
+                    avatar.setImageResource(R.drawable.img_touxiang);
                 }
                 // The accept button is shown only when the item has link-back data, matching the
                 // avatar condition above.
