@@ -69,8 +69,8 @@ public class ClassStudentPresenter extends BasePresenter<ClassStudentContract.Mo
     }
     //获取班级成员或家长列表
     public void getUserByBjid(boolean PullToRefresh, String bjid, int type) {
-        // A refresh restarts at page 1; loading more moves on one page. Page is not rolled back
-        // when a request fails, so the next load-more skips that page.
+        // A refresh restarts at page 1; loading more moves on one page. Page is rolled back
+        // when a load-more request fails, so the next load-more asks for that page again.
         if (PullToRefresh) page = 1;
         else page++;
         Map<String, Object> params = new LinkedHashMap<>();
@@ -119,6 +119,15 @@ public class ClassStudentPresenter extends BasePresenter<ClassStudentContract.Mo
                         }
                         // Runs after any result, success or not.
                         mRootView.addFooter();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!PullToRefresh) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
+                        super.onError(t);
                     }
                 });
     }
