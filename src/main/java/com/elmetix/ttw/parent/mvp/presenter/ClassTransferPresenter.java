@@ -145,6 +145,8 @@ public class ClassTransferPresenter extends BasePresenter<ClassTransferContract.
                                 EventBus.getDefault().post(message, "/app/ClassDetailsActivity");
                                 mRootView.killMyself();
                             }, 1 * 1000);
+                        } else {
+                            mRootView.showMessage(baseResp.getMessage());
                         }
                     }
                 });
