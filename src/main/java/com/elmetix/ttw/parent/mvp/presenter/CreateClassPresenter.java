@@ -95,6 +95,7 @@ public class CreateClassPresenter extends BasePresenter<CreateClassContract.Mode
                         if(chooseClassData.isResult()&& !ObjectUtils.isEmpty(chooseClassData.getData())){
                             List<ChooseClassData> classData = Arrays.asList(chooseClassData.getData());
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             mAdapter.addData(classData);
                         }else {
                             mRootView.showMessage(chooseClassData.getMessage());
