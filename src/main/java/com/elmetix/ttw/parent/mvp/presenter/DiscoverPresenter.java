@@ -69,8 +69,8 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.Model,Disc
      * @desc   获取发现页面数据
      */
     public void getContentList(boolean pullToRefresh) {
-        // Load-more advances page before the request, and a failed request does not step it back,
-        // so a retry after failure asks for the following page.
+        // Load-more advances page before the request, and a failed request steps it back,
+        // so a retry after failure asks for the same page again.
         if (pullToRefresh) page = 1;
         else ++page;
         Map<String, Object> params = new LinkedHashMap<>();
@@ -100,6 +100,10 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.Model,Disc
                                 mAdapter.loadMoreEnd(true);
                             else mAdapter.loadMoreComplete();
                         } else {
+                            if (!pullToRefresh) {
+                                if (listCommonData.isResult()) mAdapter.loadMoreEnd(true);
+                                else { --page; mAdapter.loadMoreFail(); }
+                            }
                             if (ObjectUtils.isNotEmpty(listCommonData.getMessage()))
                                 mRootView.showMessage(listCommonData.getMessage());
                         }
@@ -120,7 +124,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.Model,Disc
                             } else {
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
-                        } else mAdapter.loadMoreFail();
+                        } else { --page; mAdapter.loadMoreFail(); }
                     }
 
                 });
