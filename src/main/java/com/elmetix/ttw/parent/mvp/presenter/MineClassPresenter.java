@@ -94,6 +94,7 @@ public class MineClassPresenter extends BasePresenter<MineClassContract.Model, M
                                 // Old rows are dropped even when the result flag is false, so a
                                 // failed response leaves no stale classes behind.
                                 mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
                                 if (data.isResult()) {
                                     List<MineClassData> list = Arrays.asList(data.getData());
                                     mAdapter.addData(list);
