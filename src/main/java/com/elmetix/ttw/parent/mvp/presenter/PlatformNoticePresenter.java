@@ -100,6 +100,8 @@ public class PlatformNoticePresenter extends BasePresenter<PlatformNoticeContrac
                                 mAdapter.loadMoreComplete();
                             }
                         } else {
+                            if (!pullToRefresh && commonData.isResult())
+                                mAdapter.loadMoreEnd(true);
                             if (ObjectUtils.isNotEmpty(commonData.getMessage()))
                                 mRootView.showMessage(commonData.getMessage());
                         }
@@ -118,6 +120,7 @@ public class PlatformNoticePresenter extends BasePresenter<PlatformNoticeContrac
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page = page - 1;
                             mAdapter.loadMoreFail();
                         }
                     }
