@@ -80,7 +80,7 @@ public class ReportDetailPresenter extends BasePresenter<ReportDetailContract.Mo
         if (pullToRefresh) {
             observable = mModel.getStudentData(map).flatMap(response -> {
                 if (response.isResult()) {
-                    mRootView.updateHead(response.getData());
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.updateHead(response.getData()));
                     return mModel.getScoreRecordList(map);
                 } else {
                     return Observable.error(new NullPointerException(response.getMessage()));
@@ -117,7 +117,7 @@ public class ReportDetailPresenter extends BasePresenter<ReportDetailContract.Mo
                                 }
                                 mAdapter.addData(response.getData());
                             }
-                            if (ObjectUtils.isNotEmpty(response.getData()) && response.getData().size() < pageSize) {
+                            if (ObjectUtils.isEmpty(response.getData()) || response.getData().size() < pageSize) {
                                 mAdapter.loadMoreEnd(true);
                             } else {
                                 mAdapter.loadMoreComplete();
@@ -134,6 +134,10 @@ public class ReportDetailPresenter extends BasePresenter<ReportDetailContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            page -= 1;
+                            mAdapter.loadMoreFail();
+                        }
                         if (t instanceof ConnectException || t instanceof UnknownHostException) {
                             mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_network));
                         } else if (t instanceof NullPointerException) {
