@@ -80,8 +80,7 @@ public class VerifyMessagePresenter extends BasePresenter<VerifyMessageContract.
         if (pullToRefresh) {
             page = 1;
         } else {
-            // The page is advanced before the request, so a failed load-more still leaves page
-            // incremented.
+            // The page is advanced before the request and stepped back if the load-more fails.
             page = page + 1;
         }
         Map<String, Object> map = new LinkedHashMap<>();
@@ -116,6 +115,13 @@ public class VerifyMessagePresenter extends BasePresenter<VerifyMessageContract.
                                 mAdapter.loadMoreComplete();
                             }
                         } else {
+                            if (commonData.isResult()) {
+                                if (pullToRefresh) {
+                                    mAdapter.setNewData(commonData.getData());
+                                } else {
+                                    mAdapter.loadMoreEnd(true);
+                                }
+                            }
                             // A failed or empty reply shows the server message only when one is
                             // present.
                             if (ObjectUtils.isNotEmpty(commonData.getMessage()))
@@ -142,6 +148,7 @@ public class VerifyMessagePresenter extends BasePresenter<VerifyMessageContract.
                         } else {
                             // Load-more failures only mark the footer as failed and keep the rows
                             // already shown.
+                            page = page - 1;
                             mAdapter.loadMoreFail();
                         }
                     }
