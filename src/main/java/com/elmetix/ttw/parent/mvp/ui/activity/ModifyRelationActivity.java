@@ -69,11 +69,11 @@ public class ModifyRelationActivity extends BaseActivity<ModifyRelationPresenter
         mBtnSubmit.setChangeAlphaWhenPress(true);
 
         // mGxm comes from the router extra, and its autowired setter leaves it null when the extra
-        // is missing, so equals throws NullPointerException. Any value other than "51" or "52"
-        // preselects "other".
-        if (mGxm.equals("51"))
+        // is missing, so the constant is compared against it. Any value other than "51" or "52",
+        // null included, preselects "other".
+        if ("51".equals(mGxm))
             mRbDad.setChecked(true);
-        else if (mGxm.equals("52"))
+        else if ("52".equals(mGxm))
             mRbMon.setChecked(true);
         else  mRbOther.setChecked(true);
 
