@@ -91,6 +91,8 @@ public class PhoneVerifyActivity extends BaseActivity<PhoneVerifyPresenter> impl
         // error.
         myCountDownTimer.cancel();
         phoneVerifySend.setText("重发");
+        phoneVerifySend.setEnabled(true);
+        phoneVerifySend.setClickable(true);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.elmetix.ttw.parent.mvp.ui.activity;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.elmetix.ttw.parent.AppStart;
 import com.elmetix.ttw.parent.R;
@@ -27,16 +28,21 @@ public class PasswordTest {
         app.stop();
     }
 
-    @Test
-    public void resetAForgottenPassword() {
+    /** From the login screen's "forgot password" to the SMS code screen for the number. */
+    private Activity codeScreenFor(String phone) {
         app = AppStart.start();
         Activity login = app.launch();
         login.findViewById(R.id.login_forget).performClick();
         Activity forget = app.follow();
         assertEquals(ForgetPWDActivity.class, forget.getClass());
-        type(forget, R.id.forget_user, "13800000002");
+        type(forget, R.id.forget_user, phone);
         forget.findViewById(R.id.forget_next).performClick();
-        Activity verify = app.follow();
+        return app.follow();
+    }
+
+    @Test
+    public void resetAForgottenPassword() {
+        Activity verify = codeScreenFor("13800000002");
         app.until(() -> app.server.smsCode("13800000002") != null);
         type(verify, R.id.phone_verify_code, app.server.smsCode("13800000002"));
         verify.findViewById(R.id.phone_verify_next).performClick();
@@ -57,6 +63,15 @@ public class PasswordTest {
         type(back, R.id.login_pwd, "newpass88");
         back.findViewById(R.id.login_btn).performClick();
         assertEquals(HomeActivity.class, app.follow().getClass());
+    }
+
+    @Test
+    public void aRefusedCodeRequestLetsTheUserAskAgain() {
+        Activity verify = codeScreenFor("13899990000");
+        app.until(() -> lastDialog().contains("该手机号未注册"));
+        TextView send = verify.findViewById(R.id.phone_verify_send);
+        assertEquals("重发", send.getText().toString());
+        assertTrue(send.isEnabled());
     }
 
     @Test
