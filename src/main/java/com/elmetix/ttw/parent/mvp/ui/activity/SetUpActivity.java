@@ -136,10 +136,11 @@ public class SetUpActivity extends BaseActivity<SetUpPresenter> implements SetUp
                         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                         .create();
                 build.show();
-                // The success tip only shows when both caches clear; if either clean fails the
-                // loading dialog stays open.
-                if (CleanUtils.cleanExternalCache() && CleanUtils.cleanInternalCache()){
-                    build.dismiss();
+                // The success tip only shows when both caches clear; the loading dialog closes
+                // either way.
+                boolean cleaned = CleanUtils.cleanExternalCache() && CleanUtils.cleanInternalCache();
+                build.dismiss();
+                if (cleaned){
                     RxUtil.showTipDialog(this,2,"清理成功",1000);
                 }
                 // The video cache is cleared whether or not the other two cleans succeeded.
