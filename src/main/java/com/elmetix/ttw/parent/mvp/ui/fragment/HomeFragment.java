@@ -320,9 +320,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void subscribe(ObservableEmitter<HomeSection> emitter) throws Exception {
                 // This guard keeps the shortcut sections from being added again on refresh. Once
                 // lists holds more than names.length entries (the 4 shortcuts plus at least one
-                // message card), the build is skipped. With exactly 4 entries it would add them a
-                // second time.
-                if (lists.size() > names.length) {
+                // message card), the build is skipped. With exactly 4 entries the shortcuts are
+                // already present, so the build is skipped as well.
+                if (lists.size() >= names.length) {
                     emitter.onComplete();
                     return;
                 }
@@ -332,13 +332,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         homeSectionT.setRouter(routers[i]);
                     }
                     homeSectionT.setItemType(1);
-                    // lists is changed on the io thread. The adapter is only told about it in
-                    // onComplete, which runs on the main thread.
+                    // lists is changed on the calling main thread. The adapter is only told about
+                    // it in onComplete, which runs on the main thread.
                     lists.add(homeSectionT);
                 }
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeSection>() {
                     @Override
