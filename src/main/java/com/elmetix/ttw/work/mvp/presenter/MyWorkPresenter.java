@@ -76,7 +76,7 @@ public class MyWorkPresenter extends BasePresenter<MyWorkContract.Model, MyWorkC
 
     /**
      * pullToRefresh resets to page 1 and replaces the list; otherwise the next page is appended. A
-     * failed load-more still leaves page advanced.
+     * failed load-more steps page back so a retry requests the same page.
      */
     public void recordList4Student(boolean pullToRefresh, int workStatus) {
         if (pullToRefresh) {
@@ -123,6 +123,10 @@ public class MyWorkPresenter extends BasePresenter<MyWorkContract.Model, MyWorkC
                             if (ObjectUtils.isNotEmpty(data.getMessage())) {
                                 mRootView.showMessage(data.getMessage());
                             }
+                            if (!pullToRefresh) {
+                                page -= 1;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         // The empty view shows only when both this reply and the adapter hold
                         // nothing, so an empty later page keeps earlier rows visible.
@@ -134,7 +138,7 @@ public class MyWorkPresenter extends BasePresenter<MyWorkContract.Model, MyWorkC
                     @Override
                     public void onError(Throwable t) {
                         // A failed refresh replaces the list area with a network or load-error
-                        // view; a failed load-more only marks the footer failed.
+                        // view; a failed load-more steps page back and marks the footer failed.
                         if (pullToRefresh) {
                             if (t instanceof ConnectException || t instanceof UnknownHostException) {
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_network));
@@ -142,6 +146,7 @@ public class MyWorkPresenter extends BasePresenter<MyWorkContract.Model, MyWorkC
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page -= 1;
                             mAdapter.loadMoreFail();
                         }
                     }
