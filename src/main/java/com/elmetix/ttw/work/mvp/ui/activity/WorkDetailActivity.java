@@ -221,6 +221,7 @@ public class WorkDetailActivity extends BaseActivity<WorkDetailPresenter> implem
      */
     @Override
     public void update(WorkDetailData data) {
+        boolean firstLoad = mData == null;
         mData = data;
         // The state order matters. If the work has been checked, that wins over the submit state.
         // Otherwise, no submission shows "作业提交" and an existing submission shows "修改".
@@ -252,7 +253,7 @@ public class WorkDetailActivity extends BaseActivity<WorkDetailPresenter> implem
         mTvLimited.setText(TimeUtils.millis2String(data.getEndTime(), new SimpleDateFormat("MM月dd日 HH:mm 截止")));
         mTvOnline.setVisibility(data.getOnline() == 1 ? View.VISIBLE : View.GONE);
         mTvDetail.setText(data.getContent());
-        if (data.getScore() > 0 && data.getScore() <= 5) {
+        if (data.getScore() > 0 && data.getScore() <= 5 && data.getLevel() > 0 && data.getLevel() <= 5) {
             mBtnScore.setText(data.getLevel() + "");
             mTvScore.setText(scores[data.getLevel() - 1]);
             mTvScoreTxt.setText(scoresTxt[data.getLevel() - 1]);
@@ -260,14 +261,14 @@ public class WorkDetailActivity extends BaseActivity<WorkDetailPresenter> implem
         mTvComment.setText(data.getComment());
         mRvList.setLayoutManager(mManager);
         GridSpacingItemDecoration decoration1 = new GridSpacingItemDecoration(4, RxUtil.getAutoHeight(this, 15), false);
-        mRvList.addItemDecoration(decoration1);
+        if (firstLoad) mRvList.addItemDecoration(decoration1);
         mRvList.setAdapter(mAdapterStudent);
         // The adapter data is cleared before the lists are added, so a reload replaces the
         // previous items and does not append to them.
         mAdapterStudent.getData().clear();
         mRvList2.setLayoutManager(mManagerTeacher);
         GridSpacingItemDecoration decoration2 = new GridSpacingItemDecoration(4, RxUtil.getAutoHeight(this, 15), false);
-        mRvList2.addItemDecoration(decoration2);
+        if (firstLoad) mRvList2.addItemDecoration(decoration2);
         mRvList2.setAdapter(mAdapterTeacher);
         mAdapterTeacher.getData().clear();
 
