@@ -18,7 +18,9 @@ import com.elmetix.ttw.work.R;
 import com.elmetix.ttw.work.mvp.model.entity.WorkSubmitData;
 import com.luck.picture.lib.config.PictureMimeType;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.jessyan.progressmanager.ProgressListener;
 import me.jessyan.progressmanager.ProgressManager;
@@ -29,6 +31,7 @@ import org.simple.eventbus.EventBus;
 public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBaseViewHolder> {
 
     private Handler mHandler = new Handler();
+    private final Set<WorkSubmitData> mStartedUploads = new HashSet<>();
 
     public WorkUploadAdapter(@Nullable List<WorkSubmitData> data) {
         super(R.layout.work_rv_item_upload, data);
@@ -64,7 +67,8 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
                     .into((ImageView) helper.getView(R.id.iv_icon));
         }
 
-        if (!item.isUploadComplete()) {
+        // A rebind of an item whose upload has started adds no second listener or request.
+        if (!item.isUploadComplete() && mStartedUploads.add(item)) {
             // 绑定进度
             item.setUrl(ProgressManager.getInstance().
                     addDiffRequestListenerOnSameUrl("http://203.0.113.10:8089/preview/saveForm.jspx",
@@ -109,6 +113,7 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
             public void onError(long l, Exception e) {
                 data.setUploading(false);
                 mHandler.post(() -> {
+                    mStartedUploads.remove(data);
                     mUploadProgress.setProgress(0);
                     mUploadProgressText.setText("error");
 
