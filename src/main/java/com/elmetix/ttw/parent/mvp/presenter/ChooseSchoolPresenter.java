@@ -118,6 +118,7 @@ public class ChooseSchoolPresenter extends BasePresenter<ChooseSchoolContract.Mo
                         // new list.
                         if (chooseSchoolDataCommonData.isResult()) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             List<ChooseSchoolData> childData = new ArrayList<>();
                             childData.addAll(Arrays.asList(chooseSchoolDataCommonData.getData()));
                             mRootView.update(childData);

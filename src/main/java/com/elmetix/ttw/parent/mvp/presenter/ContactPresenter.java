@@ -85,6 +85,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.Model, Conta
                             // Clears the adapter's backing list in place before the view receives
                             // the new rows.
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             List<ChildAreaData> list = new ArrayList<>();
                             // The array is copied into a new ArrayList, so the view gets a list it
                             // can change; a null array would throw here.
