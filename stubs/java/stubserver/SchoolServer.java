@@ -215,7 +215,7 @@ public class SchoolServer {
             fileBytes.put(id, part.data);
             if (first == null) first = f;
         }
-        if (first == null) return fail(1100400, "没有上传文件");
+        if (first == null) return fail(BAD_INPUT, "没有上传文件");
         return ok(obj("id", first.get("id"), "name", first.get("name"), "url", first.get("url")));
     }
 

@@ -265,15 +265,15 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
             public void onError(int error_code) {
                 // Codes other than 1, 2 and 3 show no message.
                 switch (error_code) {
-                    case 1:
+                    case WXPay.NO_OR_LOW_WX:
                         //未安装微信或微信版本过低
                         Toast.makeText(mRootView.getActivity(), "未安装微信或微信版本过低", Toast.LENGTH_SHORT).show();
                         break;
-                    case 2:
+                    case WXPay.ERROR_PAY_PARAM:
                         //支付参数错误
                         Toast.makeText(mRootView.getActivity(), "参数错误", Toast.LENGTH_SHORT).show();
                         break;
-                    case 3:
+                    case WXPay.ERROR_PAY:
                         //支付失败
                         Toast.makeText(mRootView.getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                         break;

@@ -12,7 +12,7 @@ public class HomeSection<T> implements MultiItemEntity {
      * space.
      */
     public static final int SYSMSG = 0b1011011011;//系统消息
-    public static final int VERMSG = 0b1011100011;//版本消息
+    public static final int VERMSG = 0b1011100011;//验证消息
 
     private int itemType;
     private boolean header;

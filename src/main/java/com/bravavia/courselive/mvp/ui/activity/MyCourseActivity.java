@@ -79,20 +79,20 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> implements
             MyCourseData myCourseData = mAdapter.getData().get(i);
             // Type 1 passes the row's own title and this route as the caller; type 3 uses a fixed
             // title and no caller. Any other type does nothing.
-            if (myCourseData.getItemType() == 1) {
+            if (myCourseData.getItemType() == MyCourseMultiAdapter.ITEM) {
                 TextView textView = view.findViewById(R.id.tv_title);
                 ARouter.getInstance().build("/courselive/CourseDetailsActivity")
-                        .withString("android.intent.extra.TITLE", textView.getText().toString())
+                        .withString(Intent.EXTRA_TITLE, textView.getText().toString())
                         .withString("router_data_string", "/courselive/MyCourseActivity")
                         .withString("router_img", myCourseData.getPreImage())
                         .withInt("router_data_integer", myCourseData.getInternalId())
                         .navigation();
-            } else if (myCourseData.getItemType() == 3) {
+            } else if (myCourseData.getItemType() == MyCourseMultiAdapter.ITEM_AD) {
                 ARouter.getInstance()
                         .build("/courselive/CourseDetailsActivity")
                         .withString("router_img", myCourseData.getPreImage())
                         .withInt("router_data_integer", myCourseData.getInternalId())
-                        .withString("android.intent.extra.TITLE", "课程详情")
+                        .withString(Intent.EXTRA_TITLE, "课程详情")
                         .navigation();
             }
         });

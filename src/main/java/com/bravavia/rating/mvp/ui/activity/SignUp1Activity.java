@@ -98,7 +98,7 @@ public class SignUp1Activity extends BaseActivity<SignUpPresenter> implements Si
             MultiItemEntity o = lists.get(i);
             // Type 0 marks a parent group; any other type is treated as a child row and cast
             // accordingly.
-            if (o.getItemType() == 0) {
+            if (o.getItemType() == ExpandableItemAdapter.TYPE_LEVEL_0) {
                 SignUp1ParentData item = (SignUp1ParentData) o;
                 // 是否有子选项
                 if (item.getSonNum() > 0) {

@@ -86,13 +86,13 @@ public class VideoFragment extends BaseFragment implements IView {
                     //当前播放的位置
                     int position = GSYVideoManager.instance().getPlayPosition();
                     //对应的播放列表TAG
-                    if (GSYVideoManager.instance().getPlayTag().equals("RecyclerView2List")
+                    if (GSYVideoManager.instance().getPlayTag().equals(ListVideoAdapter.TAG)
                             && (position < firstVisibleItem || position > lastVisibleItem)) {
 
                         //滑出可见范围且不是全屏时释放播放
                         if (!GSYVideoManager.isFullState(getActivity())) {
                             // Playback is released only if the item belongs to the
-                            // "RecyclerView2List" tag, is off screen and is not in full screen.
+                            // ListVideoAdapter.TAG tag, is off screen and is not in full screen.
                             // The notify then resets the item views.
                             GSYVideoManager.releaseAllVideos();
                             mAdapter.notifyDataSetChanged();

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.elmetix.ttw.commonres.utils.RxUtil;
 import com.elmetix.ttw.commonsdk.entity.CommonData;
 import com.elmetix.ttw.commonsdk.entity.LoginData;
+import com.elmetix.ttw.commonsdk.http.CommonApi;
 import com.elmetix.ttw.parent.mvp.contract.LoginContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -192,7 +193,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<CommonData<LoginData>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonData<LoginData> data) {
-                        if (!data.isResult()&&data.getMessageCode()==1100404) {
+                        if (!data.isResult()&&data.getMessageCode()==CommonApi.NETWORK_ERROR_NOT_USER) {
                             ARouter.getInstance()
                                     .build("/app/RegisterActivity")
                                     .withString(Intent.EXTRA_TITLE,"绑定")

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmetix.ttw.commonres.utils.RxUtil;
 import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.elmetix.ttw.commonsdk.http.CommonApi;
 import com.elmetix.ttw.work.R;
 import com.elmetix.ttw.work.mvp.contract.MyWorkContract;
 import com.elmetix.ttw.work.mvp.model.MyWorkModel;
@@ -110,7 +111,7 @@ public class MyWorkModule {
                 // Avatars are keyed by teacher id; the placeholder shows until the image loads or
                 // if loading fails.
                 Glide.with(activity)
-                        .load("http://avatar.example/base/base/getUserTempAvatar.jspx?id=" + data.getTeacherId())
+                        .load(CommonApi.APP_AVATAR + data.getTeacherId())
                         .apply(RequestOptions.placeholderOf(R.drawable.img_touxiang).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA))
                         .into((ImageView) helper.getView(R.id.iv_avatar));
             }

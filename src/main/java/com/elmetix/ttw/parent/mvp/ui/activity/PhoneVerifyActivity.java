@@ -175,7 +175,7 @@ public class PhoneVerifyActivity extends BaseActivity<PhoneVerifyPresenter> impl
                     case "1":
                         ARouter.getInstance()
                                 .build("/app/ResetPasswordActivity")
-                                .withString("android.intent.extra.TITLE", "重设密码")
+                                .withString(Intent.EXTRA_TITLE, "重设密码")
                                 .withString("username", user)
                                 .withString("message_code", code)
                                 .navigation();

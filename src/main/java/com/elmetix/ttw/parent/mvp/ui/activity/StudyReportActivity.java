@@ -141,7 +141,7 @@ public class StudyReportActivity extends BaseActivity<StudyReportPresenter> impl
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
         //跳转到详细信息activity
-        ARouter.getInstance().build("/app/ReportDetailActivity").withString("android.intent.extra.TITLE","课堂表现评价").navigation(getActivity());
+        ARouter.getInstance().build("/app/ReportDetailActivity").withString(Intent.EXTRA_TITLE,"课堂表现评价").navigation(getActivity());
     }
 
     @Override

@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             verifyData = new HomeListData("验证消息", "暂无消息", "", true);
             verifyData.setRouter("/app/VerifyMessageActivity");
             verifyData.setResId(R.drawable.img_tongguo);
-            vermsg = new HomeSection<>(verifyData).setMessageType(739).setItemType(2);
+            vermsg = new HomeSection<>(verifyData).setMessageType(HomeSection.VERMSG).setItemType(2);
         }
 
         // The card is inserted only once. It goes at names.length + 1, after the system card,
@@ -389,7 +389,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             data = new HomeListData("系统通知", "暂无通知", "", true);
             data.setRouter("/app/PlatformNoticeActivity");
             data.setResId(R.drawable.img_xiaoxi);
-            sysmsg = new HomeSection<>(data).setMessageType(731).setItemType(2);
+            sysmsg = new HomeSection<>(data).setMessageType(HomeSection.SYSMSG).setItemType(2);
         }
 
         if (!lists.contains(sysmsg)) {

@@ -110,7 +110,7 @@ public class MyWorkActivity extends BaseActivity<MyWorkPresenter> implements MyW
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             WorkListData data = mAdapter.getData().get(i);
             ARouter.getInstance().build("/work/WorkDetailActivity")
-                    .withString("android.intent.extra.TITLE", "作业详情")
+                    .withString(Intent.EXTRA_TITLE, "作业详情")
                     .withInt("router_data_integer", data.getWorkId())
                     .withBoolean("router_data_boolean", isHistory)
                     .navigation(getActivity());
@@ -179,7 +179,7 @@ public class MyWorkActivity extends BaseActivity<MyWorkPresenter> implements MyW
         // This reopens the same activity in history mode as a new screen, instead of switching the
         // current one.
         ARouter.getInstance().build("/work/MyWorkActivity")
-                .withString("android.intent.extra.TITLE", "历史作业")
+                .withString(Intent.EXTRA_TITLE, "历史作业")
                 .withBoolean("router_data_boolean", true)
                 .navigation(getActivity());
     }
