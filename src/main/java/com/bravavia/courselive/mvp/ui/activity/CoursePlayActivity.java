@@ -146,7 +146,6 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
         orientationUtils.setEnable(false);
         vh.mVideoPlayer.setBottomProgressBarDrawable(null);
         gsyVideoOption = new GSYVideoOptionBuilder();
-        final CoursePlayActivity activity = this;
         gsyVideoOption
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
@@ -197,10 +196,10 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
                     }
                 })
                 .setLockClickListener((view, lock) -> {
-                    if (null != activity.orientationUtils) {
+                    if (null != orientationUtils) {
                         // While the fullscreen lock is on, rotation is turned off, and it comes
                         // back on when the lock is released.
-                        activity.orientationUtils.setEnable(!lock);
+                        orientationUtils.setEnable(!lock);
                     }
                 })
                 .setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> {
@@ -212,8 +211,8 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
         vh.mVideoPlayer.getFullscreenButton().setOnClickListener(view -> {
             // The orientation is resolved before fullscreen opens, so the full window starts in
             // the new orientation.
-            activity.orientationUtils.resolveByClick();
-            activity.vh.mVideoPlayer.startWindowFullscreen(activity.getActivity(), true, true);
+            orientationUtils.resolveByClick();
+            vh.mVideoPlayer.startWindowFullscreen(getActivity(), true, true);
         });
     }
 
@@ -322,26 +321,25 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
                     .setVideoTitle(data.getTitle())
                     .build(vh.mVideoPlayer);
             //播放按钮作限制
-            final CoursePlayActivity activity = this;
             vh.mVideoPlayer.getStartButton().setOnClickListener(v -> {
                 // Playback is blocked when the course is not bought and has a non-zero price. An
                 // empty price counts as free. A price that is not an integer throws
                 // NumberFormatException.
                 if (!data.isIsBuy() && !ObjectUtils.isEmpty(data.getPrice())
                         && Integer.valueOf(data.getPrice()) != 0) {
-                    activity.showMessage("请先购买课程");
+                    showMessage("请先购买课程");
                     return;
                 }
                 // The start button toggles pause and resume while playing, and starts playback
                 // otherwise.
-                if (activity.vh.mVideoPlayer.isInPlayingState()) {
-                    if (activity.vh.mVideoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
-                        activity.vh.mVideoPlayer.onVideoResume();
+                if (vh.mVideoPlayer.isInPlayingState()) {
+                    if (vh.mVideoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
+                        vh.mVideoPlayer.onVideoResume();
                     } else {
-                        activity.vh.mVideoPlayer.onVideoPause();
+                        vh.mVideoPlayer.onVideoPause();
                     }
                 } else {
-                    activity.vh.mVideoPlayer.startPlayLogic();
+                    vh.mVideoPlayer.startPlayLogic();
                 }
             });
         }
@@ -380,12 +378,11 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
     public void loadFail() {
         // The retry button in the empty view reloads as a refresh.
         if (ObjectUtils.isNotEmpty(emptyView)) {
-            final CoursePlayActivity activity = this;
             emptyView.show(false,
                     getResources().getString(R.string.public_emptyView_mode_desc_fail_title),
                     null,
                     getResources().getString(R.string.public_emptyView_mode_desc_retry),
-                    v -> activity.getData(true));
+                    v -> getData(true));
         }
     }
 

@@ -75,7 +75,7 @@ public class AddChildPresenter extends BasePresenter<AddChildContract.Model, Add
         params.put("studentName", userNames);
         params.put("sex", sex);
         params.put("relationShipType", type);
-        ((AddChildContract.Model) mModel)
+        mModel
                 .childAddByParent(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> dialog.show())

@@ -75,7 +75,7 @@ public class ChildInfoPresenter extends BasePresenter<ChildInfoContract.Model, C
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("qrCode", qrCode);
         params.put("userId", userId);
-        ((ChildInfoContract.Model) mModel)
+        mModel
                 .getTargetByQrCode(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -122,7 +122,7 @@ public class ChildInfoPresenter extends BasePresenter<ChildInfoContract.Model, C
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("studentId", studentId);
         params.put("parentId", SPUtils.getInstance().getString("authUserId"));
-        ((ChildInfoContract.Model) mModel)
+        mModel
                 .childBindByParent(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,3))

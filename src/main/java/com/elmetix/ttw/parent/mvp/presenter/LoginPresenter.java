@@ -121,8 +121,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .withParcelableArrayList("parcelable_list", (ArrayList<? extends Parcelable>) data.getFamily())
                 .navigation(mRootView.getActivity());
 
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(data.getFamily()));
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(data.getFamily()));
 
         mRootView.killMyself();
     }

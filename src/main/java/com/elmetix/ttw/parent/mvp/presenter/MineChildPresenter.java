@@ -83,8 +83,8 @@ public class MineChildPresenter extends BasePresenter<MineChildContract.Model, M
                             mAdapter.setNewData(data.getData());
                             //保存到realm
                             Realm defaultInstance = Realm.getDefaultInstance();
-                            defaultInstance.executeTransaction(realm1 -> realm1.delete(FamilyBean.class));
-                            defaultInstance.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(data.getData()));
+                            defaultInstance.executeTransaction(realm -> realm.delete(FamilyBean.class));
+                            defaultInstance.executeTransaction(realm -> realm.copyToRealmOrUpdate(data.getData()));
                             //发送EventBus告诉接收界面数据更新
                             Message message = Message.obtain();
                             message.what = 1000025;

@@ -246,13 +246,12 @@ public class HomeActivity extends BaseActivity implements IView {
       tipDailog.show();
     }
 
-    HomeActivity activity = this;
     // The listeners are set again on every call; only the last pair is active.
     tipDailog.findViewById(R.id.btn_cancel).setOnClickListener(view -> {
       ARouter.getInstance()
           .build("/app/JoinClassActivity")
           .withString(Intent.EXTRA_TITLE, "添加孩子")
-          .navigation(activity.getActivity());
+          .navigation(getActivity());
       tipDailog.dismiss();
     });
     ((Button) tipDailog.findViewById(R.id.btn_ok)).setOnClickListener(view -> {
@@ -260,7 +259,7 @@ public class HomeActivity extends BaseActivity implements IView {
       ARouter.getInstance()
           .build("/app/AddChildActivity")
           .withString(Intent.EXTRA_TITLE, "添加孩子")
-          .navigation(activity.getActivity());
+          .navigation(getActivity());
       tipDailog.dismiss();
     });
     tipDailog.show();
@@ -371,13 +370,12 @@ public class HomeActivity extends BaseActivity implements IView {
   private void initAddPop() {
     // The popup and its ViewHolder are created once and reused afterwards.
     if (addPop == null) {
-      HomeActivity activity = this;
       addPop = EasyPopup.create()
           .setContext(this)
           .setContentView(R.layout.popup_layout_home_add)
           .setOnViewListener((view, popup) -> {
-            if (activity.vh == null) {
-              activity.vh = new ViewHolder(view);
+            if (vh == null) {
+              vh = new ViewHolder(view);
             }
           })
           .setFocusAndOutsideEnable(true)

@@ -74,7 +74,6 @@ public class StudyReportActivity extends BaseActivity<StudyReportPresenter> impl
         mFormat = new SimpleDateFormat("MM.dd");
         Realm defaultInstance = Realm.getDefaultInstance();
         String child_userid = SPUtils.getInstance().getString("child_userid");
-        TextView textView = mTvName;
         // The name is read inside a transaction on the default Realm, which splash has set to the
         // current user's file.
         defaultInstance.executeTransaction(realm -> {
@@ -82,7 +81,7 @@ public class StudyReportActivity extends BaseActivity<StudyReportPresenter> impl
             // The greeting is set only when the child record and its name are both present;
             // otherwise the label keeps its layout text.
             if (ObjectUtils.isNotEmpty(familyBean) && ObjectUtils.isNotEmpty(familyBean.getCyxm())){
-                textView.setText("Hi,"+familyBean.getCyxm()+"同学");
+                mTvName.setText("Hi,"+familyBean.getCyxm()+"同学");
             }
         });
         // Loads the stats for the child id stored by the app; when that key is missing the id is

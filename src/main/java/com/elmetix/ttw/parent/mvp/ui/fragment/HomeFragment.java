@@ -109,9 +109,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        final HomeFragment _this = this;
         rvList.getItemAnimator().setChangeDuration(0);
-        mSwipeLayout.setOnRefreshListener(() -> _this.getDatas());
+        mSwipeLayout.setOnRefreshListener(() -> getDatas());
         mAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
