@@ -44,10 +44,8 @@ public class OrderPayModel extends BaseModel implements OrderPayContract.Model {
     }
 
     @Override
-    public Observable<CommonData<WXPayData>> getWxPayOrderInfo(Map<String, Object> alipay) {
-        // The parameter is named alipay but carries the WeChat pay request, which goes to
-        // getWxPayOrderInfo.
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getWxPayOrderInfo(alipay);
+    public Observable<CommonData<WXPayData>> getWxPayOrderInfo(Map<String, Object> wxPayParams) {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getWxPayOrderInfo(wxPayParams);
     }
 
     @Override

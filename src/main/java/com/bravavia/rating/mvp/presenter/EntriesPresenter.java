@@ -172,10 +172,10 @@ public class EntriesPresenter extends BasePresenter<EntriesContract.Model, Entri
                         if (data.isResult()) {
                             // The position must still index the same row. A refresh between the
                             // tap and the response could point it at another work.
-                            EntriesData data1 = mAdapter.getData().get(position);
+                            EntriesData votedEntry = mAdapter.getData().get(position);
                             // The count is raised by one locally instead of being reloaded, and
                             // only that row is redrawn.
-                            data1.setVoteCount(data1.getVoteCount() + 1);
+                            votedEntry.setVoteCount(votedEntry.getVoteCount() + 1);
                             mAdapter.notifyItemChanged(position);
                         }
                     }

@@ -78,12 +78,12 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenter> implemen
             // The index is passed both as a router extra and through setData, so the fragment gets
             // its type either way; the cast fails if the route does not resolve to a
             // MineOrderFragment.
-            MineOrderFragment menuFragment1 = (MineOrderFragment) ARouter.getInstance().build("/courselive/MineOrderFragment")
+            MineOrderFragment orderFragment = (MineOrderFragment) ARouter.getInstance().build("/courselive/MineOrderFragment")
                     .withInt("router_data_integer", i).navigation();
-            menuFragment1.setData(i);
-            mFragments.add(menuFragment1);
+            orderFragment.setData(i);
+            mFragments.add(orderFragment);
             // Each fragment keeps the shared adapter, presumably so it can change pager titles.
-            menuFragment1.setPageAdapter(homeFragmentAdapter);
+            orderFragment.setPageAdapter(homeFragmentAdapter);
         }
 
         viewpager.setAdapter(homeFragmentAdapter);
@@ -128,7 +128,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenter> implemen
     }
 
     @Override
-    public void updatePagerTitle(int type) {
+    public void updatePagerTitle(int count) {
 
     }
 

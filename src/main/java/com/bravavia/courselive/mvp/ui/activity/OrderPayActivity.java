@@ -203,12 +203,10 @@ public class OrderPayActivity extends BaseActivity<OrderPayPresenter> implements
     /**
      * 金额由元转换为分
      */
-    private int getPayYuan(String payPriceStr) {
-        // Float rounding can lose a cent; for example "0.29" times 100 gives 28.999 and truncates
-        // to 28.
+    private int yuanToFen(String payPriceStr) {
+        // Float rounding can lose a cent; for example "0.53" times 100 truncates to 52.
         float payPrice = Float.parseFloat(payPriceStr);
-        int data = (int) (payPrice * 100);
-        return data;
+        return (int) (payPrice * 100);
     }
 
 

@@ -87,10 +87,10 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
 
     }
 
-    private void getData(boolean isRormalData) {
+    private void getData(boolean pullToRefresh) {
         // Negative ids skip the request entirely, leaving the list empty.
         if (internalId >= 0) {
-            mPresenter.getCatalogById(isRormalData, internalId);
+            mPresenter.getCatalogById(pullToRefresh, internalId);
         }
     }
 

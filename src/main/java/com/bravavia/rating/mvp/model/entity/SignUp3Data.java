@@ -53,8 +53,8 @@ public class SignUp3Data implements Parcelable {
     /**
      * Returns this so that setShow and setLocalMedia can be chained when a slot is built.
      */
-    public SignUp3Data setShow(boolean add) {
-        this.show = add;
+    public SignUp3Data setShow(boolean show) {
+        this.show = show;
         return this;
     }
 

@@ -95,11 +95,11 @@ public class SignUp1Activity extends BaseActivity<SignUpPresenter> implements Si
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Positions include expanded child rows, so an item's index shifts after every expand
             // or collapse.
-            MultiItemEntity o = lists.get(i);
+            MultiItemEntity entity = lists.get(i);
             // Type 0 marks a parent group; any other type is treated as a child row and cast
             // accordingly.
-            if (o.getItemType() == ExpandableItemAdapter.TYPE_LEVEL_0) {
-                SignUp1ParentData item = (SignUp1ParentData) o;
+            if (entity.getItemType() == ExpandableItemAdapter.TYPE_LEVEL_0) {
+                SignUp1ParentData item = (SignUp1ParentData) entity;
                 // 是否有子选项
                 if (item.getSonNum() > 0) {
                     // 是否被展开
@@ -118,7 +118,7 @@ public class SignUp1Activity extends BaseActivity<SignUpPresenter> implements Si
                     });
                 }
             } else {
-                SignUp1SonData item = (SignUp1SonData) o;
+                SignUp1SonData item = (SignUp1SonData) entity;
                 RxUtil.showConfirmDialog(getActivity(), "提示", "确定选择" + "\"" + item.getClassifyName() + "\"" + "该分组吗", (dialog, which) -> {
                     dialog.dismiss();
                     saveData.setcId(item.getId());

@@ -90,13 +90,13 @@ public class UploadSuccessActivity extends BaseActivity implements IView {
 
     @OnClick({R2.id.btn_my_works, R2.id.btn_home})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_my_works) {
+        int id = view.getId();
+        if (id == R.id.btn_my_works) {
             // data goes to the works screen unchanged, so it may be null. This screen then closes
             // so Back does not return here.
             Utils.customNavigation("/rating/MyWorksActivity", "我的作品",data);
             killMyself();
-        } else if (i == R.id.btn_home) {
+        } else if (id == R.id.btn_home) {
             // Home only closes this screen and relies on the activity underneath in the back
             // stack.
             killMyself();

@@ -166,13 +166,13 @@ public class RatingDetailFragment extends BaseFragment<RatingDetailPresenter> im
             tvContent.setText(RxUtil.fromHtml(bean.getDescribe()));
             // A fresh SimpleDateFormat is made per call because the class is not thread-safe;
             // startDate and endDate are joined as "yyyy.MM.dd-yyyy.MM.dd".
-            String time = TimeUtils.millis2String(bean.getStartDate(), new SimpleDateFormat("yyyy.MM.dd"));
-            String time2 = TimeUtils.millis2String(bean.getEndDate(), new SimpleDateFormat("yyyy.MM.dd"));
-            tvTime.setText(time + "-" + time2);
+            String startTime = TimeUtils.millis2String(bean.getStartDate(), new SimpleDateFormat("yyyy.MM.dd"));
+            String endTime = TimeUtils.millis2String(bean.getEndDate(), new SimpleDateFormat("yyyy.MM.dd"));
+            tvTime.setText(startTime + "-" + endTime);
             // tvEndTime is bound but never set here, so it keeps its layout text.
-            String time3 = TimeUtils.millis2String(bean.getApplyStartDate(), new SimpleDateFormat("yyyy.MM.dd"));
-            String time4 = TimeUtils.millis2String(bean.getApplyEndDate(), new SimpleDateFormat("yyyy.MM.dd"));
-            tvUploadTime.setText(time3 + "-" + time4);
+            String applyStartTime = TimeUtils.millis2String(bean.getApplyStartDate(), new SimpleDateFormat("yyyy.MM.dd"));
+            String applyEndTime = TimeUtils.millis2String(bean.getApplyEndDate(), new SimpleDateFormat("yyyy.MM.dd"));
+            tvUploadTime.setText(applyStartTime + "-" + applyEndTime);
         }
     }
 }

@@ -108,8 +108,8 @@ public class WinningWorkFragment extends BaseFragment<WinningWorkPresenter> impl
         getDatas(true);
     }
 
-    private void getDatas(boolean firstOpen) {
-        mPresenter.getAwardWorksByResearchId(firstOpen,mData.getId());
+    private void getDatas(boolean pullToRefresh) {
+        mPresenter.getAwardWorksByResearchId(pullToRefresh,mData.getId());
     }
 
     @Override
@@ -153,10 +153,10 @@ public class WinningWorkFragment extends BaseFragment<WinningWorkPresenter> impl
     public void addFooter() {
         // A blank footer of scaled height 270 pads the end of the list; each call adds one more
         // footer.
-        View appbar = new View(getActivity());
+        View footer = new View(getActivity());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 RxUtil.getAutoHeight(getActivity(), 270));
-        appbar.setLayoutParams(layoutParams);
-        mAdapter.addFooterView(appbar);
+        footer.setLayoutParams(layoutParams);
+        mAdapter.addFooterView(footer);
     }
 }

@@ -24,7 +24,7 @@ public interface ClassDetailsContract {
         /**
          * The flag switches the tip loading indicator on or off.
          */
-        void showTipLoading(boolean f);
+        void showTipLoading(boolean show);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

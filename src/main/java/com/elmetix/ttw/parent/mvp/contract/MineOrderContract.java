@@ -24,7 +24,7 @@ public interface MineOrderContract {
         /**
          * Receives a count or index used to refresh the pager tab title.
          */
-        void updatePagerTitle(int i);
+        void updatePagerTitle(int count);
 
     }
 

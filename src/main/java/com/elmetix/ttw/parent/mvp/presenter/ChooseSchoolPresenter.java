@@ -146,11 +146,11 @@ public class ChooseSchoolPresenter extends BasePresenter<ChooseSchoolContract.Mo
                     public void onNext(CommonData<MineClassData[]> data) {
                         // The view always receives a list, empty when the result is false, so it
                         // can make its dialog choice either way.
-                        List<MineClassData> item = new ArrayList<>();
+                        List<MineClassData> classes = new ArrayList<>();
                         if (data.isResult()) {
-                            item.addAll(Arrays.asList(data.getData()));
+                            classes.addAll(Arrays.asList(data.getData()));
                         }
-                        mRootView.getClassData(item);
+                        mRootView.getClassData(classes);
                     }
                 });
     }

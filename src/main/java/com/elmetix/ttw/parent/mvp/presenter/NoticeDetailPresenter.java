@@ -53,9 +53,9 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
      * The inbox id and the stored "authUserId" are sent together; the request is retried twice
      * with a 3 second delay before failing.
      */
-    public void getMsgContent(String str) {
+    public void getMsgContent(String inboxId) {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("inboxId", str);
+        map.put("inboxId", inboxId);
         map.put("userId", SPUtils.getInstance().getString("authUserId"));
 
         // Threading and view binding come from the shared scheduler transformer instead of being

@@ -105,9 +105,9 @@ public class ChooseSubjectActivity extends BaseActivity<ChooseSubjectPresenter> 
                 }
                 // This drops the trailing comma: with selected codes A and B, "A,B," becomes
                 // "A,B".
-                String substring = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
+                String subjectIds = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
                 mPresenter.updateTeaSubject(SPUtils.getInstance().getString("authUserId")
-                        , classTeacherData.getClassId(), classTeacherData.getUserId(), substring);
+                        , classTeacherData.getClassId(), classTeacherData.getUserId(), subjectIds);
             }
         });
     }

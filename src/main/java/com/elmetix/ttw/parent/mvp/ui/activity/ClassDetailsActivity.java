@@ -155,9 +155,9 @@ public class ClassDetailsActivity extends BaseActivity<ClassDetailsPresenter> im
     }
 
     @Override
-    public void showTipLoading(boolean f) {
+    public void showTipLoading(boolean show) {
         if (tipDialog == null) tipDialog = RxUtil.showLoading(this, "请稍后···");
-        if (f) {
+        if (show) {
             tipDialog.show();
         } else {
             tipDialog.dismiss();

@@ -42,8 +42,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void accept(Long aLong) throws Exception {
                 //判断是否登陆过
-                String string = SPUtils.getInstance().getString("login_token");
-                if (ObjectUtils.isNotEmpty(string)){
+                String loginToken = SPUtils.getInstance().getString("login_token");
+                if (ObjectUtils.isNotEmpty(loginToken)){
                     // initDB must run before the query so that Realm.getDefaultInstance opens this
                     // user's database file.
                     initDB();
@@ -54,10 +54,10 @@ public class SplashActivity extends BaseActivity {
                     familyBeans.addAll(results);
                     ARouter.getInstance().build("/app/HomeActivity").withParcelableArrayList("parcelable_list",familyBeans).navigation(SplashActivity.this);
                 }else {
-                    String string2 = SPUtils.getInstance().getString("userNickName");
+                    String nickname = SPUtils.getInstance().getString("userNickName");
                     // Passes the saved nickname as the login screen title, which is empty when no
                     // nickname has been stored.
-                    Utils.navigationWithTitle("/app/LoginActivity",string2,SplashActivity.this);
+                    Utils.navigationWithTitle("/app/LoginActivity",nickname,SplashActivity.this);
                 }
                 SplashActivity.this.finish();
                 // The fade is applied after finish so it covers leaving the splash screen.

@@ -255,14 +255,14 @@ public class WorkSubmitActivity extends BaseActivity<WorkSubmitPresenter> implem
                 }
             }
         }
-        String s = mEtContent.getText().toString();
+        String content = mEtContent.getText().toString();
         // At least one attachment or non-empty text is required.
-        if (ObjectUtils.isEmpty(imageIds) && ObjectUtils.isEmpty(audioIds) && ObjectUtils.isEmpty(videoIds) && ObjectUtils.isEmpty(s)) {
+        if (ObjectUtils.isEmpty(imageIds) && ObjectUtils.isEmpty(audioIds) && ObjectUtils.isEmpty(videoIds) && ObjectUtils.isEmpty(content)) {
             showMessage("作业内容不允许为空");
             return;
         }
 
-        mPresenter.recordSubmit(workId, s, imageIds, audioIds, videoIds);
+        mPresenter.recordSubmit(workId, content, imageIds, audioIds, videoIds);
     }
 
     @OnClick({R.id.tv_pic, R.id.tv_audio, R.id.tv_video})

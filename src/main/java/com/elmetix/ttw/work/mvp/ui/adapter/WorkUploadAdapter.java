@@ -82,9 +82,9 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
     }
 
     @NonNull
-    private ProgressListener getUploadListener(AutoBaseViewHolder hodler, WorkSubmitData data) {
-        ProgressBar mUploadProgress = hodler.getView(R.id.progress);
-        TextView mUploadProgressText = hodler.getView(R.id.tv_progress);
+    private ProgressListener getUploadListener(AutoBaseViewHolder holder, WorkSubmitData data) {
+        ProgressBar mUploadProgress = holder.getView(R.id.progress);
+        TextView mUploadProgressText = holder.getView(R.id.tv_progress);
         return new ProgressListener() {
             @Override
             public void onProgress(ProgressInfo progressInfo) {
@@ -110,7 +110,7 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
             }
 
             @Override
-            public void onError(long l, Exception e) {
+            public void onError(long id, Exception e) {
                 data.setUploading(false);
                 mHandler.post(() -> {
                     mStartedUploads.remove(data);
