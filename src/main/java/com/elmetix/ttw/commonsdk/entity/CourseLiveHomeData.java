@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable item for the live-course home list. The serialized order differs from the field
- * declaration order, so always check writeToParcel rather than the field list when changing it.
+ * Parcelable item for the live-course home list. It is parcelled in field declaration order.
  */
 public class CourseLiveHomeData implements Parcelable {
 

@@ -173,8 +173,7 @@ public class MyWorksData implements Parcelable{
     public MyWorksData() {
     }
     /**
-     * Writes fields in declaration order, except that worksItemData is written before worksName.
-     * The constructor below follows that exact sequence.
+     * Writes fields in declaration order. The constructor below follows that exact sequence.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -360,8 +360,7 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
 
         //按钮显示问题
         if (data.isIsBuy()) {
-            // The buy button is made INVISIBLE, keeping its space, while the submit button is
-            // removed with GONE.
+            // The buy button is made INVISIBLE, keeping its space, and the submit button shows.
             vh.mBtnBuy.setVisibility(View.INVISIBLE);
             btnSubmit.setVisibility(View.VISIBLE);
             btnSubmit.setText("我要评价");

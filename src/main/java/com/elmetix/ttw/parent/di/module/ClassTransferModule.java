@@ -53,8 +53,7 @@ public abstract class ClassTransferModule {
                         .into(((ImageView) helper.getView(R.id.iv_avatar)));
                 helper.setText(R.id.tv_teacher_name, item.getRealName());
                 helper.setText(R.id.tv_subject, item.getSubjectName());
-                // setGone with isBzr() true hides the creator label, so the label shows only for
-                // teachers where isBzr() is false.
+                // The creator label shows only for the head teacher, whose isBzr() is true.
                 helper.setGone(R.id.tv_creator, item.isBzr());
             }
         };

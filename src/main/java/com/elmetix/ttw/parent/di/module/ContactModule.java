@@ -40,8 +40,7 @@ public abstract class ContactModule {
             @Override
             protected void convert(AutoBaseViewHolder helper, ChildAreaData item) {
                 helper.setText(R.id.tv_name, item.getAreaName());
-                // setGone with isShowCount() true hides the count button, so it shows only for
-                // items where the flag is false.
+                // The count button shows only for items whose isShowCount() is true.
                 helper.setGone(R.id.btn_count, item.isShowCount());
             }
         };

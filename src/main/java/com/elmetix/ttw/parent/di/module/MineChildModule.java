@@ -63,7 +63,7 @@ public class MineChildModule {
                 // The stored child id is read on every bind, so a change shows after the adapter
                 // is notified. A missing key gives the SPUtils default.
                 String userid = SPUtils.getInstance().getString("child_userid");
-                // Hides the right-hand indicator for the row whose userid matches the stored id.
+                // Shows the right-hand indicator only on the row whose userid matches the stored id.
                 // getUserid must not be null, or equals throws.
                 holder.setGone(R.id.iv_right, item.getUserid().equals(userid));
                 holder.setText(R.id.tv_name, item.getCyxm());

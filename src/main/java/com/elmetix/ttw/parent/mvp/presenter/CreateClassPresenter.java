@@ -138,10 +138,10 @@ public class CreateClassPresenter extends BasePresenter<CreateClassContract.Mode
                     @Override
                     public void onNext(CommonData<ClassDetailsData> classDetailsData) {
                         if(classDetailsData.isResult()){
-                            // tell the class list screen to close the create flow
+                            // tell the class list screen to load its classes again
                             Message message = Message.obtain();
                             // The receiver matches on this code and the tag below; changing either
-                            // side alone silently drops the close signal.
+                            // side alone silently drops the reload signal.
                             message.what = 100005;
                             EventBus.getDefault().post(message, "/app/MineClassActivity");
                             ARouter.getInstance().build("/app/CreateClassSuccessActivity").

@@ -49,8 +49,7 @@ public class MyWorkPresenter extends BasePresenter<MyWorkContract.Model, MyWorkC
     BaseQuickAdapter<WorkListData, AutoBaseViewHolder> mAdapter;
 
     /**
-     * Starts at 1 and is advanced before each request, so after the first pull-to-refresh the
-     * server sees page 1.
+     * Set to 1 by a refresh and advanced by one before each load-more request.
      */
     private int page = 1;// 当前页码
     /**

@@ -79,8 +79,7 @@ public class PlatformNoticeActivity extends BaseActivity<PlatformNoticePresenter
     }
 
     private void getData(boolean isNew) {
-        // true reloads from the start, false fetches the next page; 500 is passed as the page
-        // size.
+        // true reloads from the start, false fetches the next page; 500 is the message type.
         mPresenter.getSendMsgList(isNew, 500);
     }
 

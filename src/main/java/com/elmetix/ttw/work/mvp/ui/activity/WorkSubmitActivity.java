@@ -194,7 +194,7 @@ public class WorkSubmitActivity extends BaseActivity<WorkSubmitPresenter> implem
 
     @Override
     public void update() {
-        // Notifies both the detail and the list screens so they refresh after a successful submit.
+        // After a successful submit the list screen refreshes and the detail screen closes.
         Message message = Message.obtain();
         message.what = 1000027;
         EventBus.getDefault().post(message, "/work/WorkDetailActivity");
