@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 38 and 39: the course centre's lists by category, and a course's details (introduction,
+ * The course centre's lists by category, and a course's details (introduction,
  * lessons, comments) for a course not bought and for one bought.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 40 and 41: a lesson of a course not bought does not play; a lesson of a bought course plays,
+ * A lesson of a course not bought does not play; a lesson of a bought course plays,
  * and its course can be rated and commented on (an empty comment is refused on the screen).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import static com.bravavia.courselive.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 44: my courses, reached from the course centre's toolbar: the bought course first, then the
+ * My courses, reached from the course centre's toolbar: the bought course first, then the
  * others as suggestions; a bought course opens its details without the join button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 42 and 43: buying a course makes an order that Alipay and WeChat Pay leave unpaid, and the
+ * Buying a course makes an order that Alipay and WeChat Pay leave unpaid, and the
  * screen says so; a second order for the same course leads to my orders; a pending order is opened
  * from my orders and, once paid elsewhere, is no longer payable.
  */

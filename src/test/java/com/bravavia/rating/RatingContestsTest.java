@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Jobs 45 and 46: from the home screen's "活动评比" shortcut to the list of contests, and a
+ * From the home screen's "活动评比" shortcut to the list of contests, and a
  * contest's details, entries and winners on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 47: voting for an entry (once only) and an entry's details with its pictures or audio.
+ * Voting for an entry (once only) and an entry's details with its pictures or audio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingEntriesTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 48 to 50: signing up for the open painting contest (group, details, files uploaded with
+ * Signing up for the open painting contest (group, details, files uploaded with
  * progress, success page), my works in it, and changing a submitted entry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 51 to 53: the current child's homework from the home screen's "作业" shortcut, a past
+ * The current child's homework from the home screen's "作业" shortcut, a past
  * homework with the answer and the teacher's feedback, one never handed in that is closed and plays
  * the teacher's video, and handing in an answer with a recording and a video, which then open in the
  * players.

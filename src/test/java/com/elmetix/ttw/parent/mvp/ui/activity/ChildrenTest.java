@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 /**
- * Jobs 19-21: from the me tab to my children, adding a child, a child's details and my
+ * From the me tab to my children, adding a child, a child's details and my
  * relationship to the child. 张丽 (13800000001) has two children, 张小明 and 张小红.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 22-29: my classes from the me tab, a class's details, joining, leaving, creating, renaming,
+ * My classes from the me tab, a class's details, joining, leaving, creating, renaming,
  * its members, a teacher's subjects and handing the class over. 张丽 (13800000001) is the head
  * teacher of 三年级(2)班 (student 张小红, teachers 张丽 and 赵刚); 李强 (13800000002) is a parent in
  * 一年级(1)班 (id 201).

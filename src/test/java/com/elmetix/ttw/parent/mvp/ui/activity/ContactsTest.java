@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 14, 16, 17 and 18: the discover feed and an article; binding a child and a contact's
+ * The discover feed and an article; binding a child and a contact's
  * profile by QR code; the contacts screen.
  */
 @RunWith(RobolectricTestRunner.class)

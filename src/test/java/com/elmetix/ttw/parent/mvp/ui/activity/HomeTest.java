@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10, 11 and 15: the home dashboard, switching the current child (and the "no child yet"
+ * The home dashboard, switching the current child (and the "no child yet"
  * prompt), scanning a QR code from the "+" menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 2-3: password log in, QQ/WeChat log in (job 1, the launch, is StartTest).
+ * Password log in, QQ/WeChat log in (the launch is StartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

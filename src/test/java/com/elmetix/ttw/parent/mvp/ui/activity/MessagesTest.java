@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 12 and 13: platform notices (list and detail); verification messages (accept, delete).
+ * Platform notices (list and detail); verification messages (accept, delete).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {

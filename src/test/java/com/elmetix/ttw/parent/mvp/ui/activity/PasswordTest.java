@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 6 and 7: reset a forgotten password by SMS code; change the password while logged in.
+ * Reset a forgotten password by SMS code; change the password while logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {

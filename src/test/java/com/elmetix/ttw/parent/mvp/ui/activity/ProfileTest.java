@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 31-35: the me tab, my profile (name, gender, avatar, phone) and the QR codes, as 张丽
+ * The me tab, my profile (name, gender, avatar, phone) and the QR codes, as 张丽
  * (13800000001) of 西湖第一小学.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 4 and 5: register with name, phone, password and gender, then the SMS code; bind a phone
+ * Register with name, phone, password and gender, then the SMS code; bind a phone
  * after a first QQ/WeChat log in.
  */
 @RunWith(RobolectricTestRunner.class)

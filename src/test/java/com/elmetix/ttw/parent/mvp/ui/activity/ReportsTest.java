@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Jobs 36-37: the current child's weekly study report and the classroom-performance records by
+ * The current child's weekly study report and the classroom-performance records by
  * week. 张丽's child 张小明 has three records this week and one the week before.
  */
 @RunWith(RobolectricTestRunner.class)

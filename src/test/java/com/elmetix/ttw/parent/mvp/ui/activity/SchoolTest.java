@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 30: choosing my school from the me tab, province, city and district down to the schools of
+ * Choosing my school from the me tab, province, city and district down to the schools of
  * 杭州市 滨江区; a head teacher must hand the class over first; a missing school can be applied for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8 and 9: log out from settings; clear the cache, the tip switch, check for a new version.
+ * Log out from settings; clear the cache, the tip switch, check for a new version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpTest {
