@@ -14,10 +14,10 @@ import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart 3.0.x {@code BarChart}: draws the n-th entries of all bar series at
- * one place, over each other until {@link #groupBars} puts them side by side, groups left to right, each bar the data's bar width (in x units, one
- * group per unit), scaled from the left axis's minimum (or the data's) to the data's maximum, with
- * the x axis's label under each group and the values above the bars when asked; the legend lists the
- * series.
+ * one place, over each other until {@link #groupBars} puts them side by side, groups left to right,
+ * each bar the data's bar width (in x units, one group per unit), scaled from the left axis's
+ * minimum (or the data's) to the data's maximum, with the x axis's label under each group and the
+ * values above the bars when asked; the legend lists the series.
  */
 public class BarChart extends BarLineChartBase<BarData> {
     private boolean mGrouped;

@@ -11,7 +11,7 @@ import com.elmetix.ttw.parent.R;
 
 /**
  * Plays the audio file or URL given as extra "audio_path": play/pause. Playing starts as soon as
- * the audio is ready.
+ * the audio is ready and the screen is in front.
  */
 public class PicturePlayAudioActivity extends AppCompatActivity {
 

@@ -98,8 +98,8 @@ public class ChooseSubjectPresenter extends BasePresenter<ChooseSubjectContract.
                             // Old rows are cleared before adding so a reload never appends
                             // duplicates.
                             mAdapter.getData().clear();
-                            mAdapter.getData().addAll(dataList);
                             mAdapter.notifyDataSetChanged();
+                            mAdapter.addData(dataList);
                             // The footer is added only once; a footer count above zero means an
                             // earlier load already added it.
                             if (ObjectUtils.isNotEmpty(dataList) && mAdapter.getFooterLayoutCount() <= 0) {

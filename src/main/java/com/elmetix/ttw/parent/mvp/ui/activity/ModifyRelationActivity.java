@@ -68,9 +68,8 @@ public class ModifyRelationActivity extends BaseActivity<ModifyRelationPresenter
 
         mBtnSubmit.setChangeAlphaWhenPress(true);
 
-        // mGxm comes from the router extra, and its autowired setter leaves it null when the extra
-        // is missing, so the constant is compared against it. Any value other than "51" or "52",
-        // null included, preselects "other".
+        // mGxm comes from the router extra and is null when the extra is missing. Any value other
+        // than "51" or "52", null included, preselects "other".
         if ("51".equals(mGxm))
             mRbDad.setChecked(true);
         else if ("52".equals(mGxm))

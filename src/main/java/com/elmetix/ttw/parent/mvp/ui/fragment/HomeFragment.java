@@ -317,10 +317,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         Observable.create(new ObservableOnSubscribe<HomeSection>() {
             @Override
             public void subscribe(ObservableEmitter<HomeSection> emitter) throws Exception {
-                // This guard keeps the shortcut sections from being added again on refresh. Once
-                // lists holds more than names.length entries (the 4 shortcuts plus at least one
-                // message card), the build is skipped. With exactly 4 entries the shortcuts are
-                // already present, so the build is skipped as well.
+                // This guard keeps the shortcut sections from being added again on refresh: once
+                // lists holds the 4 shortcuts (with or without message cards), the build is skipped.
                 if (lists.size() >= names.length) {
                     emitter.onComplete();
                     return;
