@@ -106,8 +106,9 @@ public class HomeActivity extends BaseActivity implements IView {
   }
 
   @Override public void initData(@Nullable Bundle savedInstanceState) {
+    initDB();
     // The list passed in wins; only a null or empty extra falls back to every FamilyBean stored in
-    // Realm.
+    // this user's Realm.
     mBeans = getIntent().getParcelableArrayListExtra("parcelable_list");
     if (ObjectUtils.isEmpty(mBeans)) {
       mBeans = new ArrayList<>();
@@ -127,8 +128,6 @@ public class HomeActivity extends BaseActivity implements IView {
     mFragments.add(MineFragment.newInstance());
     initViewPager();
     initJPush();
-    // Runs after the family members have already been read from the current default Realm.
-    initDB();
   }
 
   private void initDB() {

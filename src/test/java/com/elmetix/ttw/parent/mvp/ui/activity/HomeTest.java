@@ -2,9 +2,12 @@ package com.elmetix.ttw.parent.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.ListPopupWindow;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -19,10 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import java.lang.reflect.Field;
 
 import static com.bravavia.rating.Screens.lastDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +115,28 @@ public class HomeTest {
         Activity add = app.follow();
         assertEquals(AddChildActivity.class, add.getClass());
         assertEquals("添加孩子", add.getIntent().getStringExtra(Intent.EXTRA_TITLE));
+    }
+
+    @Test
+    public void homeRestoredAfterARestartShowsTheChildAddedSinceSignIn() {
+        app = AppStart.start().loginAs("13900000003", "abc123");
+        Activity home = app.launch();
+        // The system keeps the intent home was started with as it was sent, with no children.
+        Parcel sent = Parcel.obtain();
+        home.getIntent().writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Activity add = app.follow();
+        ((EditText) add.findViewById(R.id.et_name)).setText("王小雨");
+        ((RadioButton) add.findViewById(R.id.rb_female)).setChecked(true);
+        ((RadioButton) add.findViewById(R.id.rb_mon)).setChecked(true);
+        add.findViewById(R.id.btn_submit).performClick();
+        app.until(add::isFinishing);
+        // A new process starts on the default database, and the system brings home back with that intent.
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        Activity restored = Robolectric.buildActivity(HomeActivity.class, Intent.CREATOR.createFromParcel(sent)).setup().get();
+        assertEquals("王小雨", ((TextView) restored.findViewById(R.id.spinner)).getText().toString());
+        assertFalse(lastDialog().contains("您还没有添加孩子"));
     }
 
     @Test
