@@ -16,14 +16,14 @@ import com.elmetix.ttw.parent.R;
 import com.elmetix.ttw.parent.mvp.ui.fragment.HomeFragment;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.lang.reflect.Field;
 
